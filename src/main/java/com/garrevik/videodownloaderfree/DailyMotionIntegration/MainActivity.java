@@ -1,0 +1,283 @@
+package com.garrevik.videodownloaderfree.DailyMotionIntegration;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.facebook.ads.c;
+import com.facebook.ads.h;
+import com.facebook.ads.k;
+
+import java.util.ArrayList;
+
+import briberio.hdvideodownloader.R;
+
+import unnamed.auz;
+import unnamed.VideoApi;
+import unnamed.VideoFeed;
+import unnamed.VideoItem;
+import unnamed.VideoListAdapter;
+import unnamed.eif;
+import unnamed.elm;
+import unnamed.elo;
+import unnamed.elw;
+import unnamed.elx;
+import unnamed.ema;
+import unnamed.jm;
+
+/**
+ * Dailymotion search screen: submits queries to api.dailymotion.com and lists the results. A
+ * second interstitial is loaded on every resume and shown on back.
+ */
+public class MainActivity extends jm {
+    SearchView searchView;
+    String fields;
+    Toolbar toolbar;
+    int maxResults;
+    ArrayList<VideoItem> fetchedVideos;
+    RecyclerView recyclerView;
+    ProgressBar progressBar;
+    VideoListAdapter videoAdapter;
+    ArrayList<VideoItem> videos;
+    RecyclerView.LayoutManager layoutManager;
+    private h fbInterstitialAd;
+
+    private auz interstitialAd= null;
+
+
+    @Override
+    @SuppressLint("WrongViewCast")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        // The progress bar is hidden until a search starts, and hidden again in either callback.
+        progressBar.setVisibility(View.INVISIBLE);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        //Dailymotion search parameters
+        maxResults = 100;
+        fields = "thumbnail_360_url,id,title";
+        fetchedVideos = new ArrayList<VideoItem>();
+        videos = new ArrayList<VideoItem>();
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.search_menu, menu);
+
+        final MenuItem myActionMenuItem = menu.findItem(R.id.action_search);
+        searchView = (SearchView) myActionMenuItem.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                if (isNetworkAvailable()) {
+                    // An empty query only shows a toast; the search below still runs with it.
+                    if (query.trim().isEmpty()) {
+                        Toast.makeText(MainActivity.this, "Enter something to search!!!", Toast.LENGTH_SHORT).show();
+                    }
+                    findViewById(R.id.mainBG).setVisibility(View.GONE);
+                    // The search runs before the view collapses, so the submitted text is already
+                    // captured.
+                    searchVideos(query, maxResults, fields);
+
+                    if (!searchView.isIconified()) {
+                        searchView.setIconified(true);
+                    }
+                    myActionMenuItem.collapseActionView();
+                } else {
+                    Toast.makeText(MainActivity.this, "No Network Connection!!!", Toast.LENGTH_SHORT).show();
+                }
+
+                // Returning false lets the SearchView run its default submit handling as well.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // No active network returns false; connecting as well as connected counts as available.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * Builds a new Retrofit-style client on every search, with base URL, converter and HTTP
+     * client. The request runs asynchronously, with the result delivered to VideoListCallback.
+     */
+    private void searchVideos(String q, int maxResults, String fields) {
+        progressBar.setVisibility(View.VISIBLE);
+
+        elx retrofit = new elx.a()
+                .a("https://api.dailymotion.com/")
+                .a(ema.a())
+                .a(new eif.a()
+                        .a())
+                .a();
+        VideoApi movieApi = retrofit.a(VideoApi.class);
+        elm<VideoFeed> call = movieApi.search(q, maxResults, fields);
+        call.a(new VideoListCallback());
+
+    }
+
+    /**
+     * Copies only title, description and thumbnail into new items; other fields are dropped.
+     */
+    public ArrayList convertResults() {
+        ArrayList videos = new ArrayList();
+        int i = 0;
+        // i is advanced only after a successful copy, so an exception retries the same index and
+        // never moves past it.
+        while (i < fetchedVideos.size()) {
+            try {
+                VideoItem video = new VideoItem();
+                video.setTitle(fetchedVideos.get(i).getTitle());
+                video.setDescription(fetchedVideos.get(i).getDescription());
+                video.setThumbnail(fetchedVideos.get(i).getThumbnail());
+                videos.add(video);
+                i++;
+            } catch (Exception e) {
+                Toast.makeText(MainActivity.this, "Sorry Server Down. Try again!!!", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        return videos;
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        showFbInterstitialAd();
+        super.onBackPressed();
+    }
+
+    class VideoListCallback implements elo<VideoFeed> {
+
+        @Override
+        public void a(elm<VideoFeed> call, elw<VideoFeed> response) {
+            Log.d("MainActivity", "On Response: Server response" + response.toString());
+            // response.a() is used without a null check, so an error response with no body fails
+            // here.
+            fetchedVideos = response.a().getItems();
+            videos = convertResults();
+            videoAdapter = new VideoListAdapter(MainActivity.this, videos);
+            recyclerView.setAdapter(videoAdapter);
+            // Stores id=1 under the "save" preferences after each successful search.
+            SharedPreferences sharedPreferences= getSharedPreferences("save",MODE_PRIVATE);
+            SharedPreferences.Editor editor= sharedPreferences.edit();
+            editor.putInt("id",1);
+            editor.commit();
+            // Loops up to fetchedVideos.size() but indexes videos; this works because
+            // convertResults returns one item per fetched video.
+            for (int i = 0; i < fetchedVideos.size(); i++) {
+                Log.d("MainActivity", "Mil gya Shukr: \n" + videos.get(i).getTitle() + "\nTitle=" + videos.get(i).getDescription() + "\n");
+            }
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+
+        @Override
+        public void a(elm<VideoFeed> call, Throwable t) {
+            Toast.makeText(MainActivity.this, "Sorry Server Down. Try again!!!", Toast.LENGTH_SHORT).show();
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+
+    }
+    /////////////////////////////////////////////INTRESTRETIAL ADS////////////////////////////////////////////////
+
+    private void loadFbInterstitialAd() {
+        // The ad unit id comes from resources; all listener callbacks are empty, so load failures
+        // are ignored.
+        fbInterstitialAd = new h(MainActivity.this, getResources().getString(R.string.fb_intrestrial1));
+        fbInterstitialAd.a(new k() {
+            @Override
+            public void a(com.facebook.ads.a ad) {
+
+            }
+
+            @Override
+            public void b(com.facebook.ads.a ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.a ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.a ad) {
+            }
+
+            @Override
+            public void a(com.facebook.ads.a ad, c adError) {
+
+            }
+
+            @Override
+            public void e(com.facebook.ads.a ad) {
+
+            }
+        });
+        fbInterstitialAd.a();
+
+    }
+
+    /**
+     * Shows the ad only if it exists and b() reports it loaded, so pressing back before the ad
+     * loads skips the ad.
+     */
+    private void showFbInterstitialAd() {
+        if (fbInterstitialAd != null && fbInterstitialAd.b()) {
+            fbInterstitialAd.c();
+        }
+    }
+
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Called on every resume, so each return to this screen creates and loads a new ad,
+        // replacing the previous one.
+        loadFbInterstitialAd();
+
+    }
+
+
+}

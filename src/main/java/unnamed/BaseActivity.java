@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Common parent for activities; adds nothing yet.
+ */
+public class BaseActivity extends Activity {
+
+}
