@@ -22,7 +22,7 @@ final class BitsliceRound2 implements BlockTransform {
 	}
 
 	@Override
-	public final void applyRound(byte[] input, byte[] output) {
+	public final void process(byte[] input, byte[] output) {
 		// Steps must stay in this exact order. Field names are reused as scratch slots, so many
 		// fields hold several unrelated values over the method. Moving a line past a later write
 		// to one of its operands changes the result.

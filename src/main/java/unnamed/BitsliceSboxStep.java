@@ -17,7 +17,7 @@ final class BitsliceSboxStep implements BlockTransform {
 
     // Evaluates a fixed boolean circuit over the shared state words; the byte arrays are not used here.
     @Override
-    public final void applySbox(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Several state fields are reused as scratch. Many assignments overwrite a field that an
         // earlier line has just read, so reordering any two lines that touch the same field
         // changes the result.

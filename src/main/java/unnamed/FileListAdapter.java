@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import com.garrevik.videodownloaderfree.DailyMotionIntegration.Video_Player;
 
 import java.io.File;
@@ -46,7 +48,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             holder.titleView.setText(files.get(position).getName().replace(".mp4","").replace(".avi", "").replace(".flv", "").replace(".mov", ""). replace(".wmv", ""). replace(".webm", "").
              replace(".mkv", "").replace(".asf", "").replace(".mpg", "").replace(".mpeg-4", "").replace(".h.264", "").replace(".mpeg", ""));
             // Every row shows the same fixed icon at 70 by 70.
-            egp.a(context).a(R.drawable.video_icons).a(70,70).a(holder.iconView);
+            Picasso.with(context).load(R.drawable.video_icons).resize(70,70).into(holder.iconView);
     }
 
 

@@ -1,37 +1,41 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 
-public class ItemAdapter extends eq{
+public class ItemAdapter extends FragmentPagerAdapter{
 
-	ArrayList<ei> items = new ArrayList<>();
+	ArrayList<Fragment> items = new ArrayList<>();
 	ArrayList<String> titles = new ArrayList<>();
 	
-	public ItemAdapter(en supportFragmentManager) {
+	public ItemAdapter(FragmentManager supportFragmentManager) {
 		super(supportFragmentManager);
 	}
 	
 	/**
 	 * Items and titles must stay in step, one title per fragment at the same index.
 	 */
-	public void addItem(ei fragment, String title)
+	public void addItem(Fragment fragment, String title)
 	{
 		items.add(fragment);
 		titles.add(title);
 	}
 
 	@Override
-	public ei a(int position) {		
+	public Fragment getItem(int position) {		
 		return items.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return items.size();
 	}
 	
 	@Override
-	public CharSequence c(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		return titles.get(position);
 	}

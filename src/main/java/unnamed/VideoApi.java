@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 /**
  * Remote video service endpoints
  */
@@ -8,15 +14,15 @@ public interface VideoApi {
     /**
      * The video id is passed as the full relative URL of the request.
      */
-    @emi
-    public elm<VideoResponse> getVideo(@emz String mid);
+    @GET
+    public Call<VideoResponse> getVideo(@Url String mid);
     
     /**
      * The limit and fields values go into the query string.
      */
-    @emi(a = "video/{id}/related")
-    public elm<VideoFeed> getRelatedVideos(@emv(a = "id") String id, @emw(a = "limit") int limit, @emw(a = "fields") String fields);
+    @GET("video/{id}/related")
+    public Call<VideoFeed> getRelatedVideos(@Path("id") String id, @Query("limit") int limit, @Query("fields") String fields);
 
-    @emi(a = "videos")
-    public elm<VideoFeed> searchVideos(@emw(a = "search") String query, @emw(a = "limit") int limit, @emw(a = "fields") String fields);
+    @GET("videos")
+    public Call<VideoFeed> searchVideos(@Query("search") String query, @Query("limit") int limit, @Query("fields") String fields);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -19,6 +21,7 @@ public class VideoFeed {
     /**
      * Null when the response has no list, so callers must check it.
      */
+    @SerializedName("list")
     private ArrayList<VideoItem> items;
 
     @Override

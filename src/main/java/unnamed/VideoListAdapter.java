@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import com.garrevik.videodownloaderfree.DailyMotionIntegration.MediaPlayerActivity;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         holder.idView.setText(videos.get(position).getTitle());
         holder.titleView.setText(videos.get(position).getDescription());
         // Loads the thumbnail URL of this row into the image view.
-        egp.a(context).a(videos.get(position).getThumbnail()).a(holder.thumbView);
+        Picasso.with(context).load(videos.get(position).getThumbnail()).into(holder.thumbView);
     }
 
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.CompatActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Disclaimer screen whose only action is opening the splash screen.
  */
-public class Disclaimer extends CompatActivity {
+public class Disclaimer extends AppCompatActivity {
     TextView nextButton;
 
     @Override

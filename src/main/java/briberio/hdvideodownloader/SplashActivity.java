@@ -14,7 +14,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.app.AlertDialog;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -53,14 +57,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityPermissions;
 import unnamed.AdCallback;
 import unnamed.AdQuery;
 import unnamed.ApiClient;
 import unnamed.AppConfig;
-import unnamed.CompatActivity;
-import unnamed.CompatDialog;
-import unnamed.ContextPermissions;
 import unnamed.FullScreenAd;
 import unnamed.MoreAppsAdapter;
 import unnamed.PreferenceStore;
@@ -69,7 +69,7 @@ import unnamed.PreferenceStore;
  * Start screen that shows the native ad, the more-apps grid loaded from a cached or fetched
  * catalog, and the entry into the downloader.
  */
-public class SplashActivity extends CompatActivity implements View.OnClickListener {
+public class SplashActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * These static lists are shared across instances and are read by index together, so they must
      * stay the same length and order.
@@ -322,7 +322,7 @@ public class SplashActivity extends CompatActivity implements View.OnClickListen
                         String appLink = singleApp.getString("application_link");
                         String icon = singleApp.getString("icon");
                         StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append("http://moreapps.example/catalog/images/");
+                        stringBuilder.append(AppConfig.catalogUrl + "images/");
                         stringBuilder.append(icon);
                         iconUrls.add(stringBuilder.toString());
                         appNames.add(name);
@@ -403,8 +403,8 @@ public class SplashActivity extends CompatActivity implements View.OnClickListen
      */
     private boolean checkStoragePermissions() {
         int REQ_CODE_PERMISSION_GRANT = 2000;
-        int writePermission = ContextPermissions.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int locationPermission = ContextPermissions.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int locationPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         List<String> permissions = new ArrayList<>();
         if (writePermission != 0) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -419,7 +419,7 @@ public class SplashActivity extends CompatActivity implements View.OnClickListen
             return true;
         }
 
-        ActivityPermissions.requestPermissions(SplashActivity.this, (String[]) permissions.toArray(new String[permissions.size()]), REQ_CODE_PERMISSION_GRANT);
+        ActivityCompat.requestPermissions(SplashActivity.this, (String[]) permissions.toArray(new String[permissions.size()]), REQ_CODE_PERMISSION_GRANT);
         return false;
     }
 
@@ -487,7 +487,7 @@ public class SplashActivity extends CompatActivity implements View.OnClickListen
                     // If either permission was denied, the user is asked again while a rationale
                     // may still be shown; otherwise they are directed to the system settings.
                     if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE").intValue() != 0 || perms.get("android.permission.READ_EXTERNAL_STORAGE").intValue() != 0) {
-                        if (ActivityPermissions.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityPermissions.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                             showPermissionDialog("Permission required for this app", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     switch (which) {
@@ -528,7 +528,7 @@ public class SplashActivity extends CompatActivity implements View.OnClickListen
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener okListener) {
         // The same listener handles both buttons and tells them apart by the value of which.
-        new CompatDialog.Builder(this).setMessage(message).setPositiveButton("OK", okListener).setNegativeButton("Cancel", okListener).create().show();
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", okListener).setNegativeButton("Cancel", okListener).create().show();
     }
 
     private FullScreenAd createInterstitialAd() {

@@ -19,20 +19,23 @@ import java.util.List;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.aus;
-import unnamed.auu;
-import unnamed.auz;
-import unnamed.ee;
-import unnamed.fc;
-import unnamed.jm;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
+
+import com.garrevik.videodownloaderfree.DailyMotionIntegration.Downloads;
+
+import unnamed.AdCallback;
+import unnamed.AdQuery;
+import unnamed.FullScreenAd;
 
 /**
  * Launcher screen with one image button per source; every button opens that source's screen and
  * then tries to show the shared interstitial.
  */
-public class AllDownloaderMain extends jm {
-    ImageView dailymotionButton, facebookButton, vimeoButton, whatsappButton, urlButton;
-    private auz interstitialAd;
+public class AllDownloaderMain extends AppCompatActivity {
+    ImageView dailymotionButton, facebookButton, vimeoButton, whatsappButton, urlButton, downloadsButton;
+    private FullScreenAd interstitialAd;
     String selectedChannel = "";
 
     /**
@@ -40,8 +43,8 @@ public class AllDownloaderMain extends jm {
      * already granted nothing is requested.
      */
     private void requestStoragePermissions() {
-        int result = fc.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = fc.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (result != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -57,7 +60,7 @@ public class AllDownloaderMain extends jm {
         // params stays null when the list is empty, so this guard also covers the case where
         // nothing is missing.
         if (params != null && params.length > 0) {
-            ee.a(this, params, 100);
+            ActivityCompat.requestPermissions(this, params, 100);
         }
     }
     @Override
@@ -75,6 +78,7 @@ public class AllDownloaderMain extends jm {
         vimeoButton = (ImageView)findViewById(R.id.img_vimeo);
         whatsappButton = (ImageView)findViewById(R.id.img_whatsapp);
         urlButton = (ImageView)findViewById(R.id.img_url);
+        downloadsButton = (ImageView)findViewById(R.id.img_downloads);
         dailymotionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,10 +130,18 @@ public class AllDownloaderMain extends jm {
 
             }
         });
+        downloadsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectedChannel = "downloads";
+                startActivity(new Intent(AllDownloaderMain.this, Downloads.class));
+                showInterstitialAd();
+            }
+        });
      // onCreate requests permissions only when at least one of the two is denied;
      // requestStoragePermissions then asks only for the denied ones.
-     int   permWrite = fc.a(AllDownloaderMain.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-     int   permRead = fc.a(AllDownloaderMain.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+     int   permWrite = ContextCompat.checkSelfPermission(AllDownloaderMain.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+     int   permRead = ContextCompat.checkSelfPermission(AllDownloaderMain.this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permWrite != PackageManager.PERMISSION_GRANTED
                 || permRead != PackageManager.PERMISSION_GRANTED) {
             requestStoragePermissions();
@@ -141,23 +153,23 @@ public class AllDownloaderMain extends jm {
         super.onBackPressed();
     }
     /**
-     * Creates the ad with the unit id from resources. Callback c loads a fresh ad, so another one
+     * Creates the ad with the unit id from resources. onAdClosed loads a fresh ad, so another one
      * is ready after each use.
      */
-    private auz createInterstitialAd() {
-        auz interstitialAd = new auz(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new aus() {
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd interstitialAd = new FullScreenAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdCallback() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
@@ -165,17 +177,17 @@ public class AllDownloaderMain extends jm {
         return interstitialAd;
     }
     private void loadInterstitialAd() {
-        interstitialAd.a(new auu.a().a());
+        interstitialAd.load(new AdQuery.Builder().build());
 
     }
 
     /**
-     * Shows the ad only when it exists and a() reports it ready; otherwise the click just
+     * Shows the ad only when it exists and isLoaded() reports it ready; otherwise the click just
      * navigates.
      */
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -17,9 +18,8 @@ import java.util.List;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.aus;
+import unnamed.AdCallback;
 import unnamed.FileListAdapter;
-import unnamed.jm;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 
@@ -27,7 +27,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
  * Lists every video file found anywhere on external storage. The list is built only after read
  * permission is granted.
  */
-public class Downloads extends jm {
+public class Downloads extends AppCompatActivity {
     RecyclerView.LayoutManager layoutManager;
     Toolbar toolbar;
     File storageRoot;
@@ -36,7 +36,7 @@ public class Downloads extends jm {
     FileListAdapter adapter;
     private ProgressBar progressBar;
 
-    private aus interstitialAdListener = null;
+    private AdCallback interstitialAdListener = null;
 
 
     @Override
@@ -47,7 +47,7 @@ public class Downloads extends jm {
         progressBar.setVisibility(View.VISIBLE);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Fixed size lets the RecyclerView skip relayout when the adapter contents change.
         recyclerView.setHasFixedSize(true);

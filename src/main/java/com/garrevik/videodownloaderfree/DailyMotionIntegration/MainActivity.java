@@ -17,32 +17,35 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.h;
-import com.facebook.ads.k;
+import android.support.v7.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.auz;
+import unnamed.FullScreenAd;
+import unnamed.AppConfig;
 import unnamed.VideoApi;
 import unnamed.VideoFeed;
 import unnamed.VideoItem;
 import unnamed.VideoListAdapter;
-import unnamed.eif;
-import unnamed.elm;
-import unnamed.elo;
-import unnamed.elw;
-import unnamed.elx;
-import unnamed.ema;
-import unnamed.jm;
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Dailymotion search screen: submits queries to api.dailymotion.com and lists the results. A
  * second interstitial is loaded on every resume and shown on back.
  */
-public class MainActivity extends jm {
+public class MainActivity extends AppCompatActivity {
     SearchView searchView;
     String fields;
     Toolbar toolbar;
@@ -53,9 +56,9 @@ public class MainActivity extends jm {
     VideoListAdapter videoAdapter;
     ArrayList<VideoItem> videos;
     RecyclerView.LayoutManager layoutManager;
-    private h fbInterstitialAd;
+    private InterstitialAd fbInterstitialAd;
 
-    private auz interstitialAd= null;
+    private FullScreenAd interstitialAd= null;
 
 
     @Override
@@ -68,7 +71,7 @@ public class MainActivity extends jm {
         // The progress bar is hidden until a search starts, and hidden again in either callback.
         progressBar.setVisibility(View.INVISIBLE);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //Dailymotion search parameters
         maxResults = 100;
@@ -137,15 +140,15 @@ public class MainActivity extends jm {
     private void searchVideos(String q, int maxResults, String fields) {
         progressBar.setVisibility(View.VISIBLE);
 
-        elx retrofit = new elx.a()
-                .a("https://api.dailymotion.com/")
-                .a(ema.a())
-                .a(new eif.a()
-                        .a())
-                .a();
-        VideoApi movieApi = retrofit.a(VideoApi.class);
-        elm<VideoFeed> call = movieApi.search(q, maxResults, fields);
-        call.a(new VideoListCallback());
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.dailymotionUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder()
+                        .build())
+                .build();
+        VideoApi movieApi = retrofit.create(VideoApi.class);
+        Call<VideoFeed> call = movieApi.searchVideos(q, maxResults, fields);
+        call.enqueue(new VideoListCallback());
 
     }
 
@@ -186,14 +189,14 @@ public class MainActivity extends jm {
         super.onBackPressed();
     }
 
-    class VideoListCallback implements elo<VideoFeed> {
+    class VideoListCallback implements Callback<VideoFeed> {
 
         @Override
-        public void a(elm<VideoFeed> call, elw<VideoFeed> response) {
+        public void onResponse(Call<VideoFeed> call, Response<VideoFeed> response) {
             Log.d("MainActivity", "On Response: Server response" + response.toString());
-            // response.a() is used without a null check, so an error response with no body fails
+            // response.body() is used without a null check, so an error response with no body fails
             // here.
-            fetchedVideos = response.a().getItems();
+            fetchedVideos = response.body().getItems();
             videos = convertResults();
             videoAdapter = new VideoListAdapter(MainActivity.this, videos);
             recyclerView.setAdapter(videoAdapter);
@@ -211,7 +214,7 @@ public class MainActivity extends jm {
         }
 
         @Override
-        public void a(elm<VideoFeed> call, Throwable t) {
+        public void onFailure(Call<VideoFeed> call, Throwable t) {
             Toast.makeText(MainActivity.this, "Sorry Server Down. Try again!!!", Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.INVISIBLE);
         }
@@ -222,34 +225,34 @@ public class MainActivity extends jm {
     private void loadFbInterstitialAd() {
         // The ad unit id comes from resources; all listener callbacks are empty, so load failures
         // are ignored.
-        fbInterstitialAd = new h(MainActivity.this, getResources().getString(R.string.fb_intrestrial1));
-        fbInterstitialAd.a(new k() {
+        fbInterstitialAd = new InterstitialAd(MainActivity.this, getResources().getString(R.string.fb_intrestrial1));
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void a(Ad ad) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void d(Ad ad) {
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void a(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void e(Ad ad) {
 
             }
         });

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 
 import briberio.hdvideodownloader.R;
 
+import unnamed.AppConfig;
 import unnamed.BaseActivity;
 import unnamed.SharedCall;
 import unnamed.SharedSession;
@@ -51,12 +52,12 @@ import unnamed.VideoResponse;
 import unnamed.VideoSource;
 import unnamed.StringPair;
 import unnamed.VideoListAdapter;
-import unnamed.eif;
-import unnamed.elm;
-import unnamed.elo;
-import unnamed.elw;
-import unnamed.elx;
-import unnamed.ema;
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Plays one Dailymotion video, lists related videos and downloads a chosen quality through
@@ -271,14 +272,14 @@ public static String selectedQualityUrl = null;
     // Fetch the list of videos from the Dailymotion API.
     private void fetchVideoSources(String mediaId, int pageSize, String requestFields) {
         progressBar.setVisibility(View.VISIBLE);
-        elx dailyMotionRetrofitNonStatic = new elx.a()
-                .a("https://api.dailymotion.com/")
-                .a(ema.a())
-                .a(new eif.a().a())
-                .a();
+        Retrofit dailyMotionRetrofitNonStatic = new Retrofit.Builder()
+                .baseUrl(AppConfig.dailymotionUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().build())
+                .build();
 
-        VideoApi dailyMotionApi = dailyMotionRetrofitNonStatic.a(VideoApi.class);
-        dailyMotionApi.searchVideos(mediaId, pageSize, requestFields).a(new VideoInfoCallback());
+        VideoApi dailyMotionApi = dailyMotionRetrofitNonStatic.create(VideoApi.class);
+        dailyMotionApi.getRelatedVideos(mediaId, pageSize, requestFields).enqueue(new VideoInfoCallback());
     }
     // Request Processing using the website link.
     private void requestProcessing(String url){
@@ -286,32 +287,32 @@ public static String selectedQualityUrl = null;
         // failure.
         loadingDialog.show();
 
-        elx retrofit = new elx.a()
-                .a("https://www.saveitoffline.com/process/")
-                .a(ema.a())
-                .a(new eif.a().a())
-                .a();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(AppConfig.processUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().build())
+                .build();
 
-        VideoApi dailyMotionApi = retrofit.a(VideoApi.class);
+        VideoApi dailyMotionApi = retrofit.create(VideoApi.class);
 
         // The media id is appended to the video page URL, which becomes the url query value
         // without encoding.
-        dailyMotionApi.getVideo("https://www.saveitoffline.com/process/?url=http://www.dailymotion.com/video/"+url).a(new VideoSourcesCallback());
+        dailyMotionApi.getVideo(AppConfig.processUrl + "?url=http://www.dailymotion.com/video/"+url).enqueue(new VideoSourcesCallback());
 
 
     }
 
-    class VideoSourcesCallback implements elo<VideoResponse> {
+    class VideoSourcesCallback implements Callback<VideoResponse> {
 
         @Override
-        public void a(elm<VideoResponse> call, elw<VideoResponse> response) {
+        public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
 
-            // response.a() is the parsed body. A null body or null sources throws here, before any
+            // response.body() is the parsed body. A null body or null sources throws here, before any
             // state is updated.
-            Log.d("MainActivity", "On Response: Received Information" + response.a().getSources().toString());
+            Log.d("MainActivity", "On Response: Received Information" + response.body().getSources().toString());
 
-            videoSources = response.a().getSources(); // Store the URI sources of the video.
-            videoTitle = response.a().getName(); // Get title of the video.
+            videoSources = response.body().getSources(); // Store the URI sources of the video.
+            videoTitle = response.body().getName(); // Get title of the video.
             // Must run after videoSources is assigned, because buildQualityList reads the static
             // field.
             qualityList = buildQualityList();
@@ -326,7 +327,7 @@ public static String selectedQualityUrl = null;
 
         }
         @Override
-        public void a(elm<VideoResponse> call, Throwable t) {
+        public void onFailure(Call<VideoResponse> call, Throwable t) {
             showServerDownDialog();
 
             Toast.makeText(MediaPlayerActivity.this, "Can't Download this due to server maintenance.!!!", Toast.LENGTH_LONG).show();
@@ -400,17 +401,17 @@ public static String selectedQualityUrl = null;
         return videoItemArrayList;
 
     }
-    class VideoInfoCallback implements elo<VideoFeed> {
+    class VideoInfoCallback implements Callback<VideoFeed> {
 
         @Override
-        public void a(elm<VideoFeed> call, elw<VideoFeed> response) {
-            rawVideoItems = response.a().getItems();
+        public void onResponse(Call<VideoFeed> call, Response<VideoFeed> response) {
+            rawVideoItems = response.body().getItems();
             videoItems = buildVideoItems();
             adapter = new VideoListAdapter(MediaPlayerActivity.this, videoItems);
             recyclerView.setAdapter(adapter);
         }
         @Override
-        public void a(elm<VideoFeed> call, Throwable t) {
+        public void onFailure(Call<VideoFeed> call, Throwable t) {
             showServerDownDialog();
             Toast.makeText(MediaPlayerActivity.this, "Sorry Server Down.!!!", Toast.LENGTH_LONG).show();
         }

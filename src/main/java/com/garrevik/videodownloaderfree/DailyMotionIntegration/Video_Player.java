@@ -18,8 +18,8 @@ import unnamed.PreferencesHelper;
 import unnamed.mu;
 
 /**
- * Full-screen player for local files. Expects a "songlist" parcelable list and an optional "pos"
- * index in the extras.
+ * Full-screen player for local files. Expects a "songlist" serializable list of files and an
+ * optional "pos" index in the extras.
  */
 public class Video_Player extends AppCompatActivity implements
         mu{
@@ -44,7 +44,7 @@ public class Video_Player extends AppCompatActivity implements
         extras = getIntent().getExtras();
         // Missing extras or a missing list cause a crash here. A "pos" value outside the list
         // range throws.
-        songList = extras.getParcelableArrayList("songlist");
+        songList = (ArrayList<? extends File>) extras.getSerializable("songlist");
 
         // Each item's toString() is used as the URI text.
         Uri uri =  Uri.parse(songList.get(extras.getInt("pos", 0)).toString());

@@ -3,6 +3,7 @@ package com.garrevik.videodownloaderfree.WhatappIntegration;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +18,6 @@ import com.facebook.ads.InterstitialAdListener;
 import briberio.hdvideodownloader.R;
 
 import unnamed.AdCallback;
-import unnamed.CompatActivity;
 import unnamed.ItemAdapter;
 import unnamed.PicturesFragment;
 import unnamed.VideosFragment;
@@ -26,7 +26,7 @@ import unnamed.VideosFragment;
  * Hosts the pictures and videos tabs and shows a full-screen ad, if one is loaded, when the user
  * backs out.
  */
-public class WhatsappActivity extends CompatActivity {
+public class WhatsappActivity extends AppCompatActivity {
 
     TabLayout tabLayout;
     ImageView backButton;
@@ -41,7 +41,7 @@ public class WhatsappActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whatsapp);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setActionBarToolbar(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         backButton = (ImageView) toolbar.findViewById(R.id.img_back_toolbar);
 
@@ -55,7 +55,7 @@ public class WhatsappActivity extends CompatActivity {
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);
         this.viewPager = (ViewPager) findViewById(R.id.container);
         // Tabs appear in the order they are added: Pictures first, then Videos.
-        this.pagerAdapter = new ItemAdapter(getCompatFragmentManager());
+        this.pagerAdapter = new ItemAdapter(getSupportFragmentManager());
         this.pagerAdapter.addItem(new PicturesFragment(), "Pictures");
         this.pagerAdapter.addItem(new VideosFragment(), "Videos");
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -135,7 +135,7 @@ public class WhatsappActivity extends CompatActivity {
     public void onResume() {
         loadInterstitialAd();
 
-        this.viewPager.getAdapter().c();
+        this.viewPager.getAdapter().notifyDataSetChanged();
         super.onResume();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of MediaPlayerActivity's unused static sharedCall field.
+ */
+public class SharedCall {
+}

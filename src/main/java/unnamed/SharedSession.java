@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of MediaPlayerActivity's unused static sharedSession field.
+ */
+public class SharedSession {
+}
