@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 
 /**
  * What the Facebook, URL and Vimeo screens share: the network check, and a download enqueued as
@@ -26,7 +27,7 @@ public class DownloadHelper {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(name);
         request.setDescription("File is being Downloaded");
-        request.setDestinationInExternalPublicDir("/Download", name.replace('/', '_').replace('\\', '_'));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name.replace('/', '_').replace('\\', '_'));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         return downloadManager.enqueue(request);

@@ -18,6 +18,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.ActivityCompat;
@@ -181,7 +182,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
             request.setDescription("File is being Downloaded");
             // The file is always saved as title plus ".mp4", whatever quality label was chosen; a
             // null title becomes the text "null".
-            request.setDestinationInExternalPublicDir("/Download", toFileName(videoTitle) + ".mp4");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, toFileName(videoTitle) + ".mp4");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             Long reference = downloadManager.enqueue(request);
 
