@@ -3,7 +3,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -19,8 +18,8 @@ public class ApiClient {
     }
 
     /**
-     * params is a query string (a=1&b=2), appended to the URL for GET and sent as the form body
-     * for POST. A 2xx answer goes to onSuccess; any other to onFailure, with status 0 when nothing
+     * params is a query string (a=1&b=2), appended to the URL when not empty; post sends the request
+     * as a POST. A 2xx answer goes to onSuccess; any other to onFailure, with status 0 when nothing
      * answered.
      */
     public static void request(String params, String path, boolean post, Callback callback) {
@@ -28,7 +27,7 @@ public class ApiClient {
         String body = "";
         try {
             String url = AppConfig.catalogUrl + path;
-            if (!post && params != null && !params.isEmpty()) {
+            if (params != null && !params.isEmpty()) {
                 url += "?" + params;
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -37,10 +36,7 @@ public class ApiClient {
             if (post) {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write((params == null ? "" : params).getBytes("UTF-8"));
-                }
+                connection.getOutputStream().close();
             }
             status = connection.getResponseCode();
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();

@@ -270,7 +270,7 @@ public static String selectedQualityUrl = null;
             }
         }
     }
-    // Fetch the list of videos from the Dailymotion API.
+    // Fetch the videos related to this one from the Dailymotion API.
     private void fetchVideoSources(String mediaId, int pageSize, String requestFields) {
         progressBar.setVisibility(View.VISIBLE);
         Retrofit dailyMotionRetrofitNonStatic = new Retrofit.Builder()
