@@ -38,11 +38,15 @@ import javax.imageio.ImageIO;
 public class StandInServer {
     private final HttpServer server;
     private final JsonObject data;
+    private final List<JsonObject> videos = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private StandInServer() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("standin-data.json")) {
             data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            videos.add(element.getAsJsonObject());
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -123,7 +127,7 @@ public class StandInServer {
     private JsonObject search(Map<String, String> params) {
         String[] words = params.getOrDefault("search", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject video : videos()) {
+        for (JsonObject video : videos) {
             String title = video.get("title").getAsString().toLowerCase(Locale.ROOT);
             boolean all = true;
             for (String word : words) {
@@ -144,7 +148,7 @@ public class StandInServer {
             return;
         }
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject other : videos()) {
+        for (JsonObject other : videos) {
             if (other.get("channel").equals(video.get("channel")) && !other.get("id").equals(video.get("id"))) {
                 found.add(other);
             }
@@ -205,7 +209,7 @@ public class StandInServer {
     /** A player config with one progressive file per size of the video. */
     private void vimeoConfig(HttpExchange exchange, String vimeoId) throws IOException {
         JsonObject video = null;
-        for (JsonObject candidate : videos()) {
+        for (JsonObject candidate : videos) {
             if (candidate.get("vimeo_id").getAsString().equals(vimeoId)) {
                 video = candidate;
             }
@@ -254,16 +258,8 @@ public class StandInServer {
         return baseUrl() + "files/" + video.get("id").getAsString() + "-" + variant + ".mp4";
     }
 
-    private List<JsonObject> videos() {
-        List<JsonObject> videos = new ArrayList<>();
-        for (JsonElement element : data.getAsJsonArray("videos")) {
-            videos.add(element.getAsJsonObject());
-        }
-        return videos;
-    }
-
     private JsonObject video(String id) {
-        for (JsonObject video : videos()) {
+        for (JsonObject video : videos) {
             if (video.get("id").getAsString().equals(id)) {
                 return video;
             }

@@ -14,15 +14,13 @@ import android.widget.TextView;
 public class Snackbar {
     public static final int LENGTH_SHORT = -1;
     private static final int SHORT_MILLIS = 1500;
-    private static final int LONG_MILLIS = 2750;
 
     private final ViewGroup root;
     private final FrameLayout view;
-    private final int duration;
 
-    private Snackbar(ViewGroup root, CharSequence text, int duration) {
+    /** LENGTH_SHORT is the only duration the stand-in knows, so every message shows that long. */
+    private Snackbar(ViewGroup root, CharSequence text) {
         this.root = root;
-        this.duration = duration;
         view = new FrameLayout(root.getContext());
         view.setBackgroundColor(Color.parseColor("#323232"));
         TextView message = new TextView(root.getContext());
@@ -34,7 +32,7 @@ public class Snackbar {
 
     public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup root = (ViewGroup) view.getRootView().findViewById(android.R.id.content);
-        return new Snackbar(root == null ? (ViewGroup) view.getRootView() : root, text, duration);
+        return new Snackbar(root == null ? (ViewGroup) view.getRootView() : root, text);
     }
 
     public View d() {
@@ -49,6 +47,6 @@ public class Snackbar {
             public void run() {
                 root.removeView(view);
             }
-        }, duration == LENGTH_SHORT ? SHORT_MILLIS : LONG_MILLIS);
+        }, SHORT_MILLIS);
     }
 }
