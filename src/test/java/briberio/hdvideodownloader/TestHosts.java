@@ -88,8 +88,9 @@ public final class TestHosts {
         return texts;
     }
 
-    /** The rows of a RecyclerView stand-in. */
+    /** The rows of a RecyclerView stand-in, once the main looper has run its pending layout. */
     public static ViewGroup rows(View recyclerView) {
+        shadowOf(Looper.getMainLooper()).idle();
         return (ViewGroup) ((ViewGroup) recyclerView).getChildAt(0);
     }
 }

@@ -18,7 +18,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     public abstract Fragment getItem(int position);
 
     /**
-     * Detaches the fragment shown and attaches the one at position, which builds its view anew.
+     * Detaches the fragment shown and attaches the one at position, which builds its view anew; a
+     * fragment is added only the first time it is shown.
      */
     @Override
     public void showPage(ViewGroup container, int position) {
@@ -27,7 +28,9 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         if (shown != null && shown != fragment) {
             transaction.detach(shown);
         }
-        if (fragment.isAdded()) {
+        if (fragment.isDetached()) {
+            transaction.attach(fragment);
+        } else if (fragment.isAdded()) {
             transaction.detach(fragment).attach(fragment);
         } else {
             transaction.add(container.getId(), fragment);

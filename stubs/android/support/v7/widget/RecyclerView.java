@@ -9,10 +9,12 @@ import android.widget.ScrollView;
 
 /**
  * Stand-in for the support library's RecyclerView: a scrolling column holding one row per item,
- * each row made by the adapter's onCreateViewHolder and filled by its onBindViewHolder.
+ * each row made by the adapter's onCreateViewHolder and filled by its onBindViewHolder when the
+ * list is measured.
  */
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
+    private Adapter pending;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -31,15 +33,30 @@ public class RecyclerView extends ScrollView {
     public void setLayoutManager(LayoutManager layoutManager) {
     }
 
-    @SuppressWarnings("unchecked")
+    /**
+     * Keeps the adapter; its rows are made when the list is next measured, as the support library
+     * builds its holders at layout time.
+     */
     public void setAdapter(Adapter adapter) {
+        pending = adapter;
         rows.removeAllViews();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
-            holder.position = position;
-            adapter.onBindViewHolder(holder, position);
-            rows.addView(holder.itemView);
+        requestLayout();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (pending != null) {
+            Adapter adapter = pending;
+            pending = null;
+            for (int position = 0; position < adapter.getItemCount(); position++) {
+                ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+                holder.position = position;
+                adapter.onBindViewHolder(holder, position);
+                rows.addView(holder.itemView);
+            }
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {

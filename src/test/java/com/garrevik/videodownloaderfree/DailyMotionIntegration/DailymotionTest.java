@@ -1,6 +1,7 @@
 package com.garrevik.videodownloaderfree.DailyMotionIntegration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class DailymotionTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("x7a1b06", player.getStringExtra("mid"));
+        assertFalse(activity.isFinishing());
 
         // SearchView itself never submits an empty query, so the listener is called as it would be.
         Field listener = android.widget.SearchView.class.getDeclaredField("mOnQueryChangeListener");
@@ -122,6 +124,10 @@ public class DailymotionTest {
         qualities.check(qualities.getChildAt(1).getId());
         dialog.findViewById(R.id.btn_download).performClick();
         TestDownloads.assertOneDownload(server.baseUrl() + "files/x7a1b04-720p.mp4", "Easy Pancake Recipe.mp4");
+
+        TestHosts.rows(related).getChildAt(0).performClick();
+        assertEquals(MediaPlayerActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(player.isFinishing());
     }
 
     @Test
