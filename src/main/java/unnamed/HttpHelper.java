@@ -18,11 +18,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
 public class HttpHelper {
-	/**
-	 * Static, so a failed call returns the previous response from any instance.
-	 */
-	static String response;
-
 	public HttpHelper() {
 	}
 	
@@ -34,6 +29,8 @@ public class HttpHelper {
 	// request: 1 = GET, 2 = POST
 	@SuppressWarnings("deprecation")
 	public String  request(String url, int request, List<NameValuePair> params) {
+		// Null unless this call's request is answered, so a failed call returns null.
+		String response = null;
 		try {
 
 			DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -75,7 +72,7 @@ public class HttpHelper {
 			
 		} catch (ClientProtocolException e) {
 
-			// Network errors are only printed; the caller cannot tell failure from an old result.
+			// Network errors are only printed; the caller gets null.
 			e.printStackTrace();
 		} catch (IOException e) {
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +36,8 @@ public class FaceBookActivity extends AppCompatActivity {
                 final String link = linkField.getText().toString().trim();
                 if (link.isEmpty()) {
                     Toast.makeText(FaceBookActivity.this, "Paste the link of the video's page", Toast.LENGTH_SHORT).show();
+                } else if (!isHttpLink(link)) {
+                    Toast.makeText(FaceBookActivity.this, "Invalid link", Toast.LENGTH_SHORT).show();
                 } else if (!DownloadHelper.isNetworkAvailable(FaceBookActivity.this)) {
                     Toast.makeText(FaceBookActivity.this, "No Internet Connection!!!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -53,15 +57,27 @@ public class FaceBookActivity extends AppCompatActivity {
     }
 
     /**
+     * Whether the request can be sent for link: an http or https URI with a host.
+     */
+    static boolean isHttpLink(String link) {
+        try {
+            URI uri = new URI(link);
+            return uri.getHost() != null && ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()));
+        } catch (URISyntaxException e) {
+            return false;
+        }
+    }
+
+    /**
      * The page's hd_src value, else its sd_src value, with \/ turned back into /; null when the
-     * page holds neither.
+     * page holds neither. A key may be quoted, as in JSON, or not.
      */
     static String findVideoUrl(String page) {
         if (page == null) {
             return null;
         }
         for (String key : new String[]{"hd_src", "sd_src"}) {
-            Matcher matcher = Pattern.compile(key + "\\s*:\\s*\"([^\"]+)\"").matcher(page);
+            Matcher matcher = Pattern.compile(key + "\"?\\s*:\\s*\"([^\"]+)\"").matcher(page);
             if (matcher.find()) {
                 return matcher.group(1).replace("\\/", "/");
             }

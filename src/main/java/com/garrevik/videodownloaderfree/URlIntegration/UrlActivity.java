@@ -33,7 +33,11 @@ public class UrlActivity extends AppCompatActivity {
                     return;
                 }
                 try {
-                    DownloadHelper.enqueue(UrlActivity.this, link, String.valueOf(Uri.parse(link).getLastPathSegment()));
+                    String name = Uri.parse(link).getLastPathSegment();
+                    if (name == null) {
+                        throw new IllegalArgumentException("No file name in " + link);
+                    }
+                    DownloadHelper.enqueue(UrlActivity.this, link, name);
                     Toast.makeText(UrlActivity.this, "Download started", Toast.LENGTH_SHORT).show();
                 } catch (IllegalArgumentException e) {
                     Toast.makeText(UrlActivity.this, "Invalid link", Toast.LENGTH_SHORT).show();

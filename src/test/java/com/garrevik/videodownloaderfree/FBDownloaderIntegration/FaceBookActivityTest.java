@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import briberio.hdvideodownloader.R;
 import briberio.hdvideodownloader.TestDownloads;
@@ -24,11 +27,33 @@ public class FaceBookActivityTest {
     }
 
     @Test
-    public void aVideosPageLinkDownloadsItsHdSource() throws Exception {
+    public void aVideosPageLinkDownloadsItsHdSourceAndAnUnreachableOneNothing() throws Exception {
         String base = TestHosts.server().baseUrl();
         download(base + "facebook/x7a1b07");
         TestHosts.idleUntil(() -> "Download started".equals(TestHosts.latestToast()));
         TestDownloads.assertOneDownload(base + "files/x7a1b07-720p.mp4", "x7a1b07-720p.mp4");
+
+        try (ServerSocket closed = new ServerSocket(0)) {
+            download("http://127.0.0.1:" + closed.getLocalPort() + "/facebook/x7a1b04");
+        }
+        TestHosts.idleUntil(() -> "No video found at this link".equals(TestHosts.latestToast()));
+        TestDownloads.assertOneDownload(base + "files/x7a1b07-720p.mp4", "x7a1b07-720p.mp4");
+    }
+
+    @Test
+    public void aLinkWithoutSchemeOrWithASpaceIsInvalid() {
+        download("www.facebook.com/watch/?v=1234");
+        assertEquals("Invalid link", TestHosts.latestToast());
+        ShadowToast.reset();
+        download("https://www.facebook.com/watch/?v=12 34");
+        assertEquals("Invalid link", TestHosts.latestToast());
+        assertEquals(0, TestDownloads.manager().getRequestCount());
+    }
+
+    @Test
+    public void videoKeysAreFoundQuotedOrNot() {
+        assertEquals("https://v.example/hd.mp4", FaceBookActivity.findVideoUrl("{hd_src:\"https:\\/\\/v.example\\/hd.mp4\"}"));
+        assertEquals("https://v.example/sd.mp4", FaceBookActivity.findVideoUrl("{\"hd_src\":null,\"sd_src\": \"https://v.example/sd.mp4\"}"));
     }
 
     @Test

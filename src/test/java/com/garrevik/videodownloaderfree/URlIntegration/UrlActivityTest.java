@@ -17,13 +17,16 @@ import briberio.hdvideodownloader.TestHosts;
 public class UrlActivityTest {
 
     @Test
-    public void aLinkIsDownloadedAndAnEmptyOrFtpLinkIsNot() throws Exception {
+    public void aLinkIsDownloadedAndAnEmptyFtpOrNamelessLinkIsNot() throws Exception {
         UrlActivity activity = Robolectric.buildActivity(UrlActivity.class).setup().get();
         EditText link = (EditText) activity.findViewById(R.id.url_link);
 
         activity.findViewById(R.id.url_download).performClick();
         assertEquals("Paste the video's link", TestHosts.latestToast());
         link.setText("ftp://files.example/clip.mp4");
+        activity.findViewById(R.id.url_download).performClick();
+        assertEquals("Invalid link", TestHosts.latestToast());
+        link.setText("https://example.com/");
         activity.findViewById(R.id.url_download).performClick();
         assertEquals("Invalid link", TestHosts.latestToast());
         assertEquals(0, TestDownloads.manager().getRequestCount());

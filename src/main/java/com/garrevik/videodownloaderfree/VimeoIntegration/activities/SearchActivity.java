@@ -1,5 +1,6 @@
 package com.garrevik.videodownloaderfree.VimeoIntegration.activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -55,7 +56,8 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String text = linkField.getText().toString().trim();
-                Matcher digits = Pattern.compile("\\d+").matcher(text);
+                // The last number of the link's path, so that a query or a fragment doesn't change it.
+                Matcher digits = Pattern.compile("\\d+").matcher(String.valueOf(Uri.parse(text).getPath()));
                 String videoId = null;
                 while (digits.find()) {
                     videoId = digits.group();

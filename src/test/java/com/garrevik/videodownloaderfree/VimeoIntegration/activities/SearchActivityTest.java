@@ -11,12 +11,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import briberio.hdvideodownloader.R;
 import briberio.hdvideodownloader.TestDownloads;
 import briberio.hdvideodownloader.TestHosts;
+import standin.StandInServer;
+import unnamed.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -43,6 +46,25 @@ public class SearchActivityTest {
 
         list.performItemClick(null, 1, 1);
         TestDownloads.assertOneDownload(base + "files/x7a1b07-1280x720.mp4", "Guitar Lesson for Beginners.mp4");
+
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.vimeoUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/vimeo/";
+        }
+        ListView unreachable = (ListView) search("300107").findViewById(R.id.vimeo_list);
+        TestHosts.idleUntil(() -> unreachable.getAdapter() != null);
+        assertEquals("Video not found", TestHosts.latestToast());
+        assertEquals(0, unreachable.getAdapter().getCount());
+    }
+
+    @Test
+    public void theIdIsTheLastNumberOfTheLinksPath() throws Exception {
+        StandInServer server = TestHosts.server();
+        for (String link : List.of("https://vimeo.com/300102#t=15s", "https://player.vimeo.com/video/300102?autoplay=1", "300102")) {
+            ListView list = (ListView) search(link).findViewById(R.id.vimeo_list);
+            TestHosts.idleUntil(() -> list.getAdapter() != null);
+            List<String> requests = server.requests();
+            assertEquals("/vimeo/300102/config", requests.get(requests.size() - 1));
+        }
     }
 
     @Test
