@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +44,13 @@ public final class TestHosts {
         AppConfig.processUrl = base + "process/";
         AppConfig.vimeoUrl = base + "vimeo/";
         return server;
+    }
+
+    /** The base address of a port on this machine that nothing answers. */
+    public static String unreachableUrl() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
     }
 
     public static void grantStorage() {

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,9 +131,7 @@ public class DailymotionTest {
 
     @Test
     public void whenTheDownloadServiceIsDownYesOpensTheVimeoScreen() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.processUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/process/";
-        }
+        AppConfig.processUrl = TestHosts.unreachableUrl() + "process/";
         MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, new Intent().putExtra("mid", "x7a1b04")).setup().get();
         TestHosts.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

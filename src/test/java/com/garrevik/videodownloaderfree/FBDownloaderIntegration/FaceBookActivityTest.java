@@ -10,8 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
-
 import briberio.hdvideodownloader.R;
 import briberio.hdvideodownloader.TestDownloads;
 import briberio.hdvideodownloader.TestHosts;
@@ -33,9 +31,7 @@ public class FaceBookActivityTest {
         TestHosts.idleUntil(() -> "Download started".equals(TestHosts.latestToast()));
         TestDownloads.assertOneDownload(base + "files/x7a1b07-720p.mp4", "x7a1b07-720p.mp4");
 
-        try (ServerSocket closed = new ServerSocket(0)) {
-            download("http://127.0.0.1:" + closed.getLocalPort() + "/facebook/x7a1b04");
-        }
+        download(TestHosts.unreachableUrl() + "facebook/x7a1b04");
         TestHosts.idleUntil(() -> "No video found at this link".equals(TestHosts.latestToast()));
         TestDownloads.assertOneDownload(base + "files/x7a1b07-720p.mp4", "x7a1b07-720p.mp4");
     }

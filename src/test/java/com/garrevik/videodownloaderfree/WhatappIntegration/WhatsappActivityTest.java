@@ -44,6 +44,7 @@ public class WhatsappActivityTest {
         assertEquals(2, ((GridView) activity.findViewById(R.id.pictures_grid)).getAdapter().getCount());
         tabs.getChildAt(1).performClick();
         ViewGroup rows = TestHosts.rows(activity.findViewById(R.id.videos_list));
+        assertEquals(1, rows.getChildCount());
         rows.getChildAt(0).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Video_Player.class.getName(), play.getComponent().getClassName());

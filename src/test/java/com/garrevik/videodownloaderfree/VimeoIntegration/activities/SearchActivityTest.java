@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,9 +46,7 @@ public class SearchActivityTest {
         list.performItemClick(null, 1, 1);
         TestDownloads.assertOneDownload(base + "files/x7a1b07-1280x720.mp4", "Guitar Lesson for Beginners.mp4");
 
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppConfig.vimeoUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/vimeo/";
-        }
+        AppConfig.vimeoUrl = TestHosts.unreachableUrl() + "vimeo/";
         ListView unreachable = (ListView) search("300107").findViewById(R.id.vimeo_list);
         TestHosts.idleUntil(() -> unreachable.getAdapter() != null);
         assertEquals("Video not found", TestHosts.latestToast());
