@@ -1063,7 +1063,7 @@ final class BitsliceSboxStep implements BlockTransform {
         this.state.ae = this.state.cd ^ this.state.br;
         this.state.aw = this.state.ae ^ this.state.aw;
         this.state.bF = this.state.aw ^ this.state.bF;
-        this.state.bF = this.state.bF ^ this.state.aI;
+        this.state.aI = this.state.bF ^ this.state.aI;
         this.state.cd = this.state.br & ~this.state.cd;
         this.state.cd = this.state.bz ^ this.state.cd;
         this.state.cd &= this.state.J;

@@ -233,7 +233,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Runs the request on a worker thread. On success it stores the response and the fetch time,
-     * then re-runs checkFetchTime, which then reads the fresh cache.
+     * then re-runs checkFetchTime on the UI thread, which then reads the fresh cache.
      */
     private void fetchSplashData() {
         new Thread(new Runnable() {
@@ -245,7 +245,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                         System.out.println("Code-" + statusCode);
                         prefs.putString("splash1_json", response);
                         SplashActivity.this.saveFetchTime();
-                        checkFetchTime();
+                        // The grid and its lists are only changed on the UI thread.
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                checkFetchTime();
+                            }
+                        });
                     }
 
                     // On failure nothing is stored, so the grid keeps whatever the cache already
@@ -329,8 +334,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                         appLinks.add(appLink);
                     }
                     final MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(this, appLinks, iconUrls, appNames);
-                    // This can run on the fetch thread after a successful fetch, so binding the
-                    // adapter is posted to the UI thread.
+                    // This runs on the UI thread, where runOnUiThread binds the adapter at once.
                     runOnUiThread(new Runnable() {
                         public void run() {
                             moreAppsGrid.setAdapter(moreAppsAdapter);

@@ -69,9 +69,9 @@ public class Downloads extends AppCompatActivity {
         boolean allgranted = false;
         switch (requestCode) {
             case 998:
-                allgranted = true;
                 // Once one entry is denied, allgranted stays false. An empty grantResults, which
-                // happens when the request is cancelled, leaves it true.
+                // happens when the request is cancelled, leaves it false.
+                allgranted = grantResults.length > 0;
                 for (int i = 0; i < grantResults.length; i++) {
                     if (allgranted == true && grantResults[i]==PackageManager.PERMISSION_GRANTED) {
                         allgranted = true;
@@ -121,23 +121,35 @@ public class Downloads extends AppCompatActivity {
     }
 
     public void loadVideoList() {
-        try {
-            videoFiles = new ArrayList<>();
-            // Walks the whole external storage tree on the main thread; on large storage this can
-            // block the UI.
-            storageRoot = Environment.getExternalStorageDirectory();
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    videoFiles = new ArrayList<>();
+                    // Walks the whole external storage tree on this worker thread, so large storage
+                    // does not block the UI; the list and the toast are shown on the UI thread.
+                    storageRoot = Environment.getExternalStorageDirectory();
 
-            videoFiles = findVideos(storageRoot);
+                    videoFiles = findVideos(storageRoot);
 
-            adapter = new FileListAdapter(Downloads.this, videoFiles);
-            recyclerView.setAdapter(adapter);
-            // The progress bar is hidden only on success; after an exception it stays visible
-            // beside the error toast.
-            progressBar.setVisibility(View.GONE);
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(Downloads.this, "Some Error Occurred. Restart App. Thanks!!!", Toast.LENGTH_SHORT).show();
-        }
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            adapter = new FileListAdapter(Downloads.this, videoFiles);
+                            recyclerView.setAdapter(adapter);
+                            // The progress bar is hidden only on success; after an exception it
+                            // stays visible beside the error toast.
+                            progressBar.setVisibility(View.GONE);
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(Downloads.this, "Some Error Occurred. Restart App. Thanks!!!", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            }
+        }).start();
     }
 
     /**

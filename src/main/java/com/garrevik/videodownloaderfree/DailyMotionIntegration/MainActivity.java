@@ -158,8 +158,7 @@ public class MainActivity extends AppCompatActivity {
     public ArrayList convertResults() {
         ArrayList videos = new ArrayList();
         int i = 0;
-        // i is advanced only after a successful copy, so an exception retries the same index and
-        // never moves past it.
+        // i is advanced after each item, so an item that fails to copy is skipped.
         while (i < fetchedVideos.size()) {
             try {
                 VideoItem video = new VideoItem();
@@ -167,10 +166,10 @@ public class MainActivity extends AppCompatActivity {
                 video.setDescription(fetchedVideos.get(i).getDescription());
                 video.setThumbnail(fetchedVideos.get(i).getThumbnail());
                 videos.add(video);
-                i++;
             } catch (Exception e) {
                 Toast.makeText(MainActivity.this, "Sorry Server Down. Try again!!!", Toast.LENGTH_SHORT).show();
             }
+            i++;
         }
 
         return videos;
@@ -194,8 +193,11 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onResponse(Call<VideoFeed> call, Response<VideoFeed> response) {
             Log.d("MainActivity", "On Response: Server response" + response.toString());
-            // response.body() is used without a null check, so an error response with no body fails
-            // here.
+            // An error response has no body and is handled as a failure.
+            if (response.body() == null) {
+                onFailure(call, null);
+                return;
+            }
             fetchedVideos = response.body().getItems();
             videos = convertResults();
             videoAdapter = new VideoListAdapter(MainActivity.this, videos);
@@ -205,9 +207,8 @@ public class MainActivity extends AppCompatActivity {
             SharedPreferences.Editor editor= sharedPreferences.edit();
             editor.putInt("id",1);
             editor.commit();
-            // Loops up to fetchedVideos.size() but indexes videos; this works because
-            // convertResults returns one item per fetched video.
-            for (int i = 0; i < fetchedVideos.size(); i++) {
+            // Logs the copied videos; convertResults skips an item that fails to copy.
+            for (int i = 0; i < videos.size(); i++) {
                 Log.d("MainActivity", "Mil gya Shukr: \n" + videos.get(i).getTitle() + "\nTitle=" + videos.get(i).getDescription() + "\n");
             }
             progressBar.setVisibility(View.INVISIBLE);

@@ -222,11 +222,10 @@ public static String selectedQualityUrl = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean permissionGranted;
-        // Only request code 998 counts as a grant. checkStoragePermission asks with
-        // PERMISSION_REQUEST (1), so its results always take the else branch. An empty result
-        // array with code 998 counts as granted.
-        if (requestCode == 998) {
-            permissionGranted = true;
+        // Only the request that checkStoragePermission makes, PERMISSION_REQUEST (1), counts as a
+        // grant. An empty result array, from a cancelled request, counts as denied.
+        if (requestCode == PERMISSION_REQUEST) {
+            permissionGranted = grantResults.length > 0;
             for (int result : grantResults)
                 permissionGranted = permissionGranted && (result == PackageManager.PERMISSION_GRANTED);
         } else {
@@ -308,8 +307,12 @@ public static String selectedQualityUrl = null;
         @Override
         public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
 
-            // response.body() is the parsed body. A null body or null sources throws here, before any
-            // state is updated.
+            // response.body() is the parsed body. An error response, with no body, or a body without
+            // sources is handled as a failure, before any state is updated.
+            if (response.body() == null || response.body().getSources() == null) {
+                onFailure(call, null);
+                return;
+            }
             Log.d("MainActivity", "On Response: Received Information" + response.body().getSources().toString());
 
             videoSources = response.body().getSources(); // Store the URI sources of the video.
@@ -406,6 +409,11 @@ public static String selectedQualityUrl = null;
 
         @Override
         public void onResponse(Call<VideoFeed> call, Response<VideoFeed> response) {
+            // An error response has no body and is handled as a failure.
+            if (response.body() == null) {
+                onFailure(call, null);
+                return;
+            }
             rawVideoItems = response.body().getItems();
             videoItems = buildVideoItems();
             adapter = new VideoListAdapter(MediaPlayerActivity.this, videoItems);
@@ -418,8 +426,8 @@ public static String selectedQualityUrl = null;
         }
     }
     /**
-     * If permission is missing, both branches make the same request. With permission granted, the
-     * first tap only sets pendingDownload, and the dialog opens from the second tap onward.
+     * If permission is missing, both branches make the same request. With permission granted,
+     * every tap opens the dialog; the first one also sets pendingDownload.
      */
     private void checkStoragePermission(String permission, final Integer permissionInteger) {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -441,6 +449,7 @@ public static String selectedQualityUrl = null;
                 }
             } else {
                 pendingDownload = true;
+                showQualityDialog(videoSources);
             }
         }
     }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -29,7 +32,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import briberio.hdvideodownloader.R;
@@ -37,6 +42,7 @@ import briberio.hdvideodownloader.TestDownloads;
 import briberio.hdvideodownloader.TestHosts;
 import standin.StandInServer;
 import unnamed.AppConfig;
+import unnamed.VideoItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailymotionTest {
@@ -110,7 +116,6 @@ public class DailymotionTest {
 
         View download = player.findViewById(R.id.floatingButton);
         download.performClick();
-        download.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RadioGroup qualities = (RadioGroup) dialog.findViewById(R.id.radio_group);
         assertEquals(2, qualities.getChildCount());
@@ -127,6 +132,41 @@ public class DailymotionTest {
         TestHosts.rows(related).getChildAt(0).performClick();
         assertEquals(MediaPlayerActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void withoutStoragePermissionTheDownloadStartsOnceGranted() {
+        MediaPlayerActivity.selectedQualityIndex = 0;
+        MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, new Intent().putExtra("mid", "x7a1b04")).setup().get();
+        TestHosts.idleUntil(() -> MediaPlayerActivity.videoSources.size() > 0);
+        player.findViewById(R.id.floatingButton).performClick();
+        assertEquals(1, shadowOf(player).getLastRequestedPermission().requestCode);
+
+        TestHosts.grantStorage();
+        player.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestDownloads.assertOneDownload(server.baseUrl() + "files/x7a1b04-380p.mp4", "Easy Pancake Recipe.mp4");
+    }
+
+    @Test
+    public void errorAnswersAndBrokenItemsShowThatTheServerIsDown() throws Exception {
+        AppConfig.dailymotionUrl = server.baseUrl() + "missing/";
+        MainActivity search = Robolectric.buildActivity(MainActivity.class).setup().get();
+        searchView(search).setQuery("recipe", true);
+        TestHosts.idleUntil(() -> search.findViewById(R.id.progressBar).getVisibility() == View.INVISIBLE);
+        assertEquals("Sorry Server Down. Try again!!!", TestHosts.latestToast());
+
+        VideoItem video = new VideoItem();
+        video.setTitle("Easy Pancake Recipe");
+        search.fetchedVideos = new ArrayList<>(Arrays.asList(null, video));
+        assertEquals(1, search.convertResults().size());
+
+        TestHosts.server();
+        MediaPlayerActivity player = Robolectric.buildActivity(MediaPlayerActivity.class, new Intent().putExtra("mid", "x0none")).setup().get();
+        TestHosts.idleUntil(() -> ShadowDialog.getShownDialogs().size() == 3);
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+        assertEquals("Downloading Server Down!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertFalse(player.isFinishing());
     }
 
     @Test

@@ -55,8 +55,8 @@ public class DownloadsTest {
         make("notes.txt");
         TestHosts.grantStorage();
         Downloads downloads = Robolectric.buildActivity(Downloads.class).setup().get();
+        TestHosts.idleUntil(() -> downloads.findViewById(R.id.p_bar).getVisibility() == View.GONE);
         assertEquals(Set.of("top", "clip", "A.MP4"), shownNames(downloads));
-        assertEquals(View.GONE, downloads.findViewById(R.id.p_bar).getVisibility());
 
         View row = TestHosts.rows(downloads.findViewById(R.id.recyclerView)).getChildAt(1);
         row.performClick();
@@ -83,6 +83,9 @@ public class DownloadsTest {
 
         TestHosts.grantStorage();
         downloads.onRequestPermissionsResult(998, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
+        // The storage tree is walked off the main thread, so the list is not shown yet.
+        assertEquals(View.VISIBLE, downloads.findViewById(R.id.p_bar).getVisibility());
+        TestHosts.idleUntil(() -> downloads.findViewById(R.id.p_bar).getVisibility() == View.GONE);
         assertEquals(Set.of("top"), shownNames(downloads));
     }
 }
