@@ -10,17 +10,15 @@ import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import unnamed.mu;
-
 /**
  * Stand-in for EasyVideoPlayer: a view around the framework's VideoView and its controls.
- * setSource plays that Uri, and with auto play it starts as soon as a source is set; g() pauses,
- * h() stops, i() resets it to no source. Start, pause, completion and errors reach the callback.
+ * setSource plays that Uri, and with auto play it starts as soon as a source is set; reset()
+ * leaves it with no source. Start, pause, completion and errors reach the callback.
  */
 public class EasyVideoPlayer extends FrameLayout {
     private final VideoView videoView;
     private final MediaController controls;
-    private mu callback;
+    private EasyVideoCallback callback;
     private Uri source;
     private boolean autoPlay;
 
@@ -34,7 +32,7 @@ public class EasyVideoPlayer extends FrameLayout {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 if (callback != null) {
-                    callback.c(EasyVideoPlayer.this);
+                    callback.onCompletion(EasyVideoPlayer.this);
                 }
             }
         });
@@ -42,7 +40,7 @@ public class EasyVideoPlayer extends FrameLayout {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 if (callback != null) {
-                    callback.a(EasyVideoPlayer.this, new Exception("Playback error " + what + ", " + extra));
+                    callback.onError(EasyVideoPlayer.this, new Exception("Playback error " + what + ", " + extra));
                 }
                 return true;
             }
@@ -53,7 +51,7 @@ public class EasyVideoPlayer extends FrameLayout {
         controls.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
-    public void setCallback(mu callback) {
+    public void setCallback(EasyVideoCallback callback) {
         this.callback = callback;
     }
 
@@ -75,24 +73,24 @@ public class EasyVideoPlayer extends FrameLayout {
     private void start() {
         videoView.start();
         if (callback != null) {
-            callback.a(this);
+            callback.onStarted(this);
         }
     }
 
-    public void g() {
+    public void pause() {
         if (videoView.isPlaying()) {
             videoView.pause();
             if (callback != null) {
-                callback.b(this);
+                callback.onPaused(this);
             }
         }
     }
 
-    public void h() {
+    public void stop() {
         videoView.stopPlayback();
     }
 
-    public void i() {
+    public void reset() {
         source = null;
         videoView.setVideoURI(null);
     }

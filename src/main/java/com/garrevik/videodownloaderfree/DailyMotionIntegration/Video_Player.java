@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.afollestad.easyvideoplayer.EasyVideoCallback;
 import com.afollestad.easyvideoplayer.EasyVideoPlayer;
 
 import java.io.File;
@@ -15,14 +16,13 @@ import java.util.ArrayList;
 import briberio.hdvideodownloader.R;
 
 import unnamed.PreferencesHelper;
-import unnamed.mu;
 
 /**
  * Full-screen player for local files. Expects a "songlist" serializable list of files and an
  * optional "pos" index in the extras.
  */
 public class Video_Player extends AppCompatActivity implements
-        mu{
+        EasyVideoCallback{
     EasyVideoPlayer videoPlayer=null;
     String themeColor=null;
     Bundle extras;
@@ -65,37 +65,37 @@ public class Video_Player extends AppCompatActivity implements
     }
 
     @Override
-    public void a(EasyVideoPlayer player) {
+    public void onStarted(EasyVideoPlayer player) {
     }
 
     @Override
-    public void b(EasyVideoPlayer player) {
+    public void onPaused(EasyVideoPlayer player) {
     }
 
     @Override
-    public void c(EasyVideoPlayer player) {
+    public void onCompletion(EasyVideoPlayer player) {
         //Do Nothing
     }
 
     @Override
-    public void a(int value) {
+    public void onBuffering(int value) {
         //Do Nothing
     }
 
     @Override
-    public void a(EasyVideoPlayer player, Exception e) {
+    public void onError(EasyVideoPlayer player, Exception e) {
         Toast.makeText(this, "Sorry!! The Player can't play this video", Toast.LENGTH_SHORT).show();
         // Clears the player after a playback error, so it does not keep the failed source.
-        player.i();
+        player.reset();
     }
 
     @Override
-    public void a(EasyVideoPlayer player, Uri source) {
+    public void onRetry(EasyVideoPlayer player, Uri source) {
 //do nothing.
     }
 
     @Override
-    public void b(EasyVideoPlayer player, Uri source) {
+    public void onSubmit(EasyVideoPlayer player, Uri source) {
         LayoutInflater inflater = LayoutInflater.from(this);
         // The inflated view is not attached or kept, so nothing is shown.
         inflater.inflate(R.layout.dialogue_content2, null);
@@ -104,22 +104,22 @@ public class Video_Player extends AppCompatActivity implements
 
     @Override
     public void onPause() {
-        if (videoPlayer != null) videoPlayer.g();
+        if (videoPlayer != null) videoPlayer.pause();
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        if (videoPlayer != null) videoPlayer.g();
+        if (videoPlayer != null) videoPlayer.pause();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
         if (videoPlayer != null) {
-            // Runs h() and then i() before super.onDestroy, while the view still exists.
-            videoPlayer.h();
-            videoPlayer.i();
+            // Runs stop() and then reset() before super.onDestroy, while the view still exists.
+            videoPlayer.stop();
+            videoPlayer.reset();
         }
         super.onDestroy();
     }
