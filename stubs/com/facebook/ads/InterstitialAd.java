@@ -5,9 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the Audience Network SDK's InterstitialAd: no network and no real ad. a() reports
- * a load on the main thread, b() says whether one is loaded, c() shows it, which displays and at
- * once dismisses it.
+ * Stand-in for the Audience Network SDK's InterstitialAd: no network and no real ad. loadAd()
+ * reports a load on the main thread; show() displays the ad and at once dismisses it.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -20,28 +19,28 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a(InterstitialAd.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
     }
 
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.d(this);
-            listener.c(this);
-            listener.e(this);
+            listener.onInterstitialDisplayed(this);
+            listener.onLoggingImpression(this);
+            listener.onInterstitialDismissed(this);
         }
     }
 }

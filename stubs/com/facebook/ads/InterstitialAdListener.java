@@ -1,19 +1,18 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Audience Network SDK's InterstitialAdListener: a(Ad) loaded, a(Ad, AdError)
- * failed, b(Ad) clicked, c(Ad) impression logged, d(Ad) displayed, e(Ad) dismissed.
+ * Stand-in for the Audience Network SDK's InterstitialAdListener.
  */
 public interface InterstitialAdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void a(Ad ad, AdError adError);
+    void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Stand-in for the Audience Network SDK's NativeAd: no network and no real ad. i() reports a load
- * on the main thread, and the texts say that this is a stand-in ad.
+ * Stand-in for the Audience Network SDK's NativeAd: no network and no real ad. loadAd()
+ * reports a load on the main thread, and the texts say that this is a stand-in ad.
  */
 public class NativeAd implements Ad {
     private NativeAdListener listener;
@@ -21,38 +21,38 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    public void i() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(NativeAd.this);
+                    listener.onAdLoaded(NativeAd.this);
                 }
             }
         });
     }
 
-    public String m() {
+    public String getAdvertiserName() {
         return "Stand-in ad";
     }
 
-    public String n() {
+    public String getAdBodyText() {
         return "This space shows an ad in a build with the ad service.";
     }
 
-    public String p() {
+    public String getAdSocialContext() {
         return "Ad stand-in";
     }
 
-    public boolean k() {
+    public boolean hasCallToAction() {
         return true;
     }
 
-    public String o() {
+    public String getAdCallToAction() {
         return "Learn more";
     }
 
-    public String q() {
+    public String getSponsoredTranslation() {
         return "Sponsored (stand-in)";
     }
 
@@ -62,13 +62,13 @@ public class NativeAd implements Ad {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.b(NativeAd.this);
+                        listener.onAdClicked(NativeAd.this);
                     }
                 }
             });
         }
         if (listener != null) {
-            listener.c(this);
+            listener.onLoggingImpression(this);
         }
     }
 }

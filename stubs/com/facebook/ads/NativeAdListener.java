@@ -1,17 +1,16 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Audience Network SDK's NativeAdListener: a(Ad) loaded, a(Ad, AdError) failed,
- * b(Ad) clicked, c(Ad) impression logged, d(Ad) media downloaded.
+ * Stand-in for the Audience Network SDK's NativeAdListener.
  */
 public interface NativeAdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void a(Ad ad, AdError adError);
+    void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void d(Ad ad);
+    void onMediaDownloaded(Ad ad);
 }

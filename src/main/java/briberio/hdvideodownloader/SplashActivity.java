@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         this.backPressState = 0;
 
-        AdSettings.a(getResources().getString(R.string.device_id));
+        AdSettings.addTestDevice(getResources().getString(R.string.device_id));
 
         prefs = PreferenceStore.getInstance(this);
 
@@ -157,17 +157,17 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
             this.nativeAd.setAdListener(new NativeAdListener() {
                 @Override
-                public void d(Ad ad) {
+                public void onMediaDownloaded(Ad ad) {
                     Log.e("TAG", "Native ad finished downloading all assets.");
                 }
 
                 @Override
-                public void a(Ad ad, AdError adError) {
-                    Log.e("TAG", "Native ad failed to load: " + adError.b());
+                public void onError(Ad ad, AdError adError) {
+                    Log.e("TAG", "Native ad failed to load: " + adError.getErrorMessage());
                 }
 
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     Log.d("TAG", "Native ad is loaded and ready to be displayed!");
 
                     // Create native UI using the ad metadata.
@@ -192,12 +192,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
                     // Set the Text.
-                    nativeAdTitle.setText(SplashActivity.this.nativeAd.m());
-                    nativeAdBody.setText(SplashActivity.this.nativeAd.n());
-                    nativeAdSocialContext.setText(SplashActivity.this.nativeAd.p());
-                    nativeAdCallToAction.setVisibility(SplashActivity.this.nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-                    nativeAdCallToAction.setText(SplashActivity.this.nativeAd.o());
-                    sponsoredLabel.setText(SplashActivity.this.nativeAd.q());
+                    nativeAdTitle.setText(SplashActivity.this.nativeAd.getAdvertiserName());
+                    nativeAdBody.setText(SplashActivity.this.nativeAd.getAdBodyText());
+                    nativeAdSocialContext.setText(SplashActivity.this.nativeAd.getAdSocialContext());
+                    nativeAdCallToAction.setVisibility(SplashActivity.this.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                    nativeAdCallToAction.setText(SplashActivity.this.nativeAd.getAdCallToAction());
+                    sponsoredLabel.setText(SplashActivity.this.nativeAd.getSponsoredTranslation());
 
                     // Register the Title and CTA button to listen for clicks.
                     List<View> clickableViews = new ArrayList<>();
@@ -208,17 +208,17 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
                     Log.d("TAG", "Native ad clicked!");
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
                     Log.d("TAG", "Native ad impression logged!");
                 }
             });
             // Request an ad
-            this.nativeAd.i();
+            this.nativeAd.loadAd();
             return;
         }
         this.bannerLayout.setVisibility(View.VISIBLE);
