@@ -443,8 +443,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 // then.
                 this.backPressedOnce = true;
                 Snackbar snackbar = Snackbar.make(this.bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-                ((TextView) snackbar.d().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
-                snackbar.e();
+                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
+                snackbar.show();
                 Toast.makeText(this, "click BACK again to exit", Toast.LENGTH_LONG);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -464,8 +464,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             }
             this.backPressedOnce = true;
             Snackbar snackbar = Snackbar.make(this.bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-            ((TextView) snackbar.d().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
-            snackbar.e();
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
+            snackbar.show();
             Toast.makeText(this, "click BACK again to exit", Toast.LENGTH_LONG);
             new Handler().postDelayed(new Runnable() {
                 public void run() {

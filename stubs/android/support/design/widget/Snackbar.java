@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the design library's Snackbar: a short message shown at the bottom of the screen
- * for its duration. d() is its view, e() shows it.
+ * for its duration.
  */
 public class Snackbar {
     public static final int LENGTH_SHORT = -1;
@@ -35,11 +35,11 @@ public class Snackbar {
         return new Snackbar(root == null ? (ViewGroup) view.getRootView() : root, text);
     }
 
-    public View d() {
+    public View getView() {
         return view;
     }
 
-    public void e() {
+    public void show() {
         root.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         view.postDelayed(new Runnable() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * Stand-in for the Dailymotion player SDK's PlayerWebView: a WebView whose a(videoId) loads that
+ * Stand-in for the Dailymotion player SDK's PlayerWebView: a WebView whose load(videoId) loads that
  * video's embed page. onResume, onPause and destroy are the WebView's own.
  */
 public class PlayerWebView extends WebView {
@@ -15,7 +15,7 @@ public class PlayerWebView extends WebView {
         getSettings().setJavaScriptEnabled(true);
     }
 
-    public void a(String videoId) {
+    public void load(String videoId) {
         loadUrl("https://www.dailymotion.com/embed/video/" + videoId);
     }
 }

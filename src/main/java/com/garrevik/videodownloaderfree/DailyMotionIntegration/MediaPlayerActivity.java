@@ -155,7 +155,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
         downloadButton.setOnClickListener(new DownloadClickListener());
         playerWebView = (PlayerWebView) findViewById(R.id.dm_player_web_view);
         // Runs even when mediaId is null because there were no extras.
-        playerWebView.a(mediaId);
+        playerWebView.load(mediaId);
 
 
 
