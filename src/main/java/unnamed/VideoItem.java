@@ -3,15 +3,15 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Title carries the video id shown hidden in list rows; description is shown as the visible title.
+ * The id is kept hidden in list rows; the title is the text that a row shows.
  */
 public class VideoItem {
     @SerializedName("id")
-    public String title;
+    public String id;
     @SerializedName("thumbnail_360_url")
     public String thumbnail;
     @SerializedName("title")
-    public String description;
+    public String title;
     
     public String getThumbnail() {
 		return thumbnail;
@@ -20,19 +20,19 @@ public class VideoItem {
 		this.thumbnail = thumbnail;
 	}
 	
+	public String getId(){
+		return id;
+	}
+	
+	public void setId(String id){
+		this.id=id;
+	}
+	
 	public String getTitle(){
 		return title;
 	}
 	
 	public void setTitle(String title){
 		this.title=title;
-	}
-	
-	public String getDescription(){
-		return description;
-	}
-	
-	public void setDescription(String description){
-		this.description=description;
 	}
 }

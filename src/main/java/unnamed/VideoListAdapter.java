@@ -53,8 +53,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 	@Override
 	public void onBindViewHolder(VideoViewHolder holder, int position) {
 		
-        holder.idView.setText(videos.get(position).getTitle());
-        holder.titleView.setText(videos.get(position).getDescription());
+        holder.idView.setText(videos.get(position).getId());
+        holder.titleView.setText(videos.get(position).getTitle());
         // Loads the thumbnail URL of this row into the image view.
         Picasso.with(context).load(videos.get(position).getThumbnail()).into(holder.thumbView);
     }
@@ -88,7 +88,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 				
 				itemView.setOnClickListener(this);
 				idView = (TextView) itemView.findViewById(R.id.vid);
-				// The title goes here hidden and is read back on click as the "mid" extra for the
+				// The id goes here hidden and is read back on click as the "mid" extra for the
 				// player.
 				idView.setVisibility(View.INVISIBLE);
 				titleView=(TextView) itemView.findViewById(R.id.vtitle);

@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies only title, description and thumbnail into new items; other fields are dropped.
+     * Copies only id, title and thumbnail into new items; other fields are dropped.
      */
     public ArrayList convertResults() {
         ArrayList videos = new ArrayList();
@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity {
         while (i < fetchedVideos.size()) {
             try {
                 VideoItem video = new VideoItem();
+                video.setId(fetchedVideos.get(i).getId());
                 video.setTitle(fetchedVideos.get(i).getTitle());
-                video.setDescription(fetchedVideos.get(i).getDescription());
                 video.setThumbnail(fetchedVideos.get(i).getThumbnail());
                 videos.add(video);
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
             editor.commit();
             // Logs the copied videos; convertResults skips an item that fails to copy.
             for (int i = 0; i < videos.size(); i++) {
-                Log.d("MainActivity", "Mil gya Shukr: \n" + videos.get(i).getTitle() + "\nTitle=" + videos.get(i).getDescription() + "\n");
+                Log.d("MainActivity", "Mil gya Shukr: \n" + videos.get(i).getId() + "\nTitle=" + videos.get(i).getTitle() + "\n");
             }
             progressBar.setVisibility(View.INVISIBLE);
         }

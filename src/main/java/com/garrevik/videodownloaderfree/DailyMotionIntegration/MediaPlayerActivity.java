@@ -381,7 +381,7 @@ public static String selectedQualityUrl = null;
         return pairs;
     }
     /**
-     * Copies title, description and thumbnail from each raw item, dropping every other field.
+     * Copies id, title and thumbnail from each raw item, dropping every other field.
      */
     public ArrayList buildVideoItems(){
         ArrayList <VideoItem> videoItemArrayList = new ArrayList<>();
@@ -389,8 +389,8 @@ public static String selectedQualityUrl = null;
 
             try {
                 VideoItem videoItem = new VideoItem();
+                videoItem.setId(rawVideoItems.get(i).getId());
                 videoItem.setTitle(rawVideoItems.get(i).getTitle());
-                videoItem.setDescription(rawVideoItems.get(i).getDescription());
                 videoItem.setThumbnail(rawVideoItems.get(i).getThumbnail());
 
                 videoItemArrayList.add(videoItem);
