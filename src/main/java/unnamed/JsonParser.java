@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps one parsed response in a static slot that prepare2 replaces.
+ * Keeps one parsed response in a static slot that prepare replaces.
  */
 public class JsonParser {
 
@@ -19,8 +19,8 @@ public class JsonParser {
     private JSONObject request, root;
 
 
-    private JsonParser(JSONObject root2){
-        this.root = root2;
+    private JsonParser(JSONObject root){
+        this.root = root;
     }
 
     // Singleton getter
@@ -32,8 +32,8 @@ public class JsonParser {
     }
 
     // Data setter
-    public static void prepare2(JSONObject root2) {
-        jsonParser = new JsonParser(root2);
+    public static void prepare(JSONObject root) {
+        jsonParser = new JsonParser(root);
     }
 
     public ArrayList<HashMap<String, String>> getProgressiveFiles(){

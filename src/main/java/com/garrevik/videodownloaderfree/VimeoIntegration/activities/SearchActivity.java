@@ -97,7 +97,7 @@ public class SearchActivity extends AppCompatActivity {
      */
     private static ArrayList<ResolutionItem> readSizes(String body) {
         try {
-            JsonParser.prepare2(new JSONObject(body));
+            JsonParser.prepare(new JSONObject(body));
         } catch (JSONException | NullPointerException e) {
             return null;
         }
