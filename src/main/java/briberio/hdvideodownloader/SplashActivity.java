@@ -1,10 +1,12 @@
 package briberio.hdvideodownloader;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -98,9 +100,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // The first argument is the raw value of FLAG_FULLSCREEN, so the window becomes full
-        // screen.
-        this.getWindow().setFlags(1024, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The interstitial is created and loaded early so it may be ready by the time the start
         // button is pressed.
@@ -140,7 +140,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(
                 getContentResolver(),
                 BitmapFactory.decodeResource(getResources(), R.drawable.banner),
-                (String) null, (String) null)));
+                null, null)));
         startActivity(Intent.createChooser(shareIntent, "Share Image using"));
     }
 
@@ -185,7 +185,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     // Create native UI using the ad metadata.
                     AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
                     TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                    com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) adView.findViewById(R.id.native_ad_media);
+                    MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
                     TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
                     TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
                     TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
@@ -268,14 +268,14 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void checkFetchTime() {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat pre_not_date_format = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String new_time = pre_not_date_format.format(calendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        String new_time = dateFormat.format(calendar.getTime());
         String saved_time = prefs.getString("time_of_get_app_splash");
         try {
-            Date d1 = pre_not_date_format.parse(new_time);
+            Date d1 = dateFormat.parse(new_time);
             // With no saved time, or a time that cannot be parsed, the exception path sets the age
             // to 0, which counts as fresh and reads the cache.
-            Date d2 = pre_not_date_format.parse(saved_time);
+            Date d2 = dateFormat.parse(saved_time);
             elapsedMillis = d1.getTime() - d2.getTime();
             elapsedHours = (int) (elapsedMillis / 3600000);
         } catch (Exception e) {
@@ -300,20 +300,20 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
      * fetched yet, which limits refetching to one attempt.
      */
     private void loadCachedData() {
-        String exitJson = prefs.getString("splash1_json");
-        if (!TextUtils.isEmpty(exitJson)) {
+        String splashJson = prefs.getString("splash1_json");
+        if (!TextUtils.isEmpty(splashJson)) {
             try {
-                JSONObject jSONObject = new JSONObject(exitJson);
-                if (jSONObject.optString("ac_link") != null && !TextUtils.isEmpty(jSONObject.optString("ac_link"))) {
-                    AppConfig.acLink = jSONObject.optString("ac_link");
+                JSONObject json = new JSONObject(splashJson);
+                if (json.optString("ac_link") != null && !TextUtils.isEmpty(json.optString("ac_link"))) {
+                    AppConfig.acLink = json.optString("ac_link");
                 }
-                if (jSONObject.optString("privacy_link") != null && !TextUtils.isEmpty(jSONObject.optString("privacy_link"))) {
-                    AppConfig.privacyLink = jSONObject.optString("privacy_link");
-                    Log.e("privacy", jSONObject.optString("privacy_link"));
+                if (json.optString("privacy_link") != null && !TextUtils.isEmpty(json.optString("privacy_link"))) {
+                    AppConfig.privacyLink = json.optString("privacy_link");
+                    Log.e("privacy", json.optString("privacy_link"));
                 }
                 // getJSONArray throws when "data" is missing; the catch then leaves the lists and
                 // the grid untouched.
-                JSONArray moreApps = jSONObject.getJSONArray("data");
+                JSONArray moreApps = json.getJSONArray("data");
                 if (moreApps.length() != 0) {
                     this.hasApps = true;
                     // The lists are cleared only when new entries exist, so an empty result keeps
@@ -352,9 +352,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         // The click handler reads appLinks by grid position, which relies on the adapter being
         // built from these same lists.
         this.moreAppsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                Uri uri = Uri.parse((String) appLinks.get(position));
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Uri uri = Uri.parse(appLinks.get(position));
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -402,28 +402,28 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Returns true when both storage permissions are already granted (0 means granted). Otherwise
+     * Returns true when both storage permissions are already granted. Otherwise
      * it requests the missing ones with code 2000 and returns false.
      */
     private boolean checkStoragePermissions() {
         int REQ_CODE_PERMISSION_GRANT = 2000;
-        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int locationPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> permissions = new ArrayList<>();
-        if (writePermission != 0) {
-            permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        if (locationPermission != 0) {
-            permissions.add("android.permission.READ_EXTERNAL_STORAGE");
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (locationPermission != 0) {
-            permissions.add("android.permission.READ_EXTERNAL_STORAGE");
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         if (permissions.isEmpty()) {
             return true;
         }
 
-        ActivityCompat.requestPermissions(SplashActivity.this, (String[]) permissions.toArray(new String[permissions.size()]), REQ_CODE_PERMISSION_GRANT);
+        ActivityCompat.requestPermissions(SplashActivity.this, permissions.toArray(new String[permissions.size()]), REQ_CODE_PERMISSION_GRANT);
         return false;
     }
 
@@ -452,9 +452,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 }, 2000);
             } else if (this.backPressState == 0) {
-                // 335544320 is the combined value of FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK, so BackActivity starts a fresh task.
-                startActivity(new Intent(this, BackActivity.class).addFlags(335544320));
+                startActivity(new Intent(this, BackActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         } else {
@@ -475,29 +473,29 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 2000:
-                // Both permissions default to granted (0), so only those present in the result can
+                // Both permissions default to granted, so only those present in the result can
                 // mark a denial.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-                perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++) {
-                        perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+                        perms.put(permissions[i], grantResults[i]);
                     }
                     // If either permission was denied, the user is asked again while a rationale
                     // may still be shown; otherwise they are directed to the system settings.
-                    if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE").intValue() != 0 || perms.get("android.permission.READ_EXTERNAL_STORAGE").intValue() != 0) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             showPermissionDialog("Permission required for this app", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     switch (which) {
-                                        // -1 is DialogInterface.BUTTON_POSITIVE, so only OK asks
-                                        // again; Cancel shares the same listener and does nothing.
-                                        case -1:
+                                        // Only OK asks again; Cancel shares the same listener and
+                                        // does nothing.
+                                        case DialogInterface.BUTTON_POSITIVE:
                                             checkStoragePermissions();
                                             return;
                                         default:
@@ -516,11 +514,11 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 return;
             case 4:
                 // This branch assumes at least one result is present.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     shareImage();
                     return;
-                } else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                     return;
                 } else {
                     return;
@@ -536,9 +534,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private FullScreenAd createInterstitialAd() {
-        FullScreenAd InterstitialAd = new FullScreenAd(this);
-        InterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        InterstitialAd.setAdListener(new AdCallback() {
+        FullScreenAd interstitialAd = new FullScreenAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdCallback() {
             // Once an ad is closed, the next one is loaded so a later show has one ready.
             public void onAdClosed() {
                 SplashActivity.this.loadInterstitialAd();
@@ -550,7 +548,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             public void onAdOpened() {
             }
         });
-        return InterstitialAd;
+        return interstitialAd;
     }
 
     private void loadInterstitialAd() {
