@@ -57,21 +57,21 @@ public class ResolutionAdapter extends BaseAdapter{
         // The second text view id comes from the support library.
         TextView description = (TextView) v.findViewById(android.support.v4.R.id.text2);
 
-        String good = "";
-        String excellent = "";
+        String titleText = "";
+        String subtitleText = "";
         // Null title or subtitle shows as empty text.
         if(resolutions.get(position).getTitle() != null ) {
-            good = resolutions.get(position).getTitle();
+            titleText = resolutions.get(position).getTitle();
         }
         if(resolutions.get(position).getSubtitle() != null ) {
-            excellent = resolutions.get(position).getSubtitle();
+            subtitleText = resolutions.get(position).getSubtitle();
         }
         // Titles over 20 characters are cut, e.g. 25 characters become 20 plus "..." for 23.
-        if(good.length() > 20){
-            good = good.substring(0, 20) + "...";
+        if(titleText.length() > 20){
+            titleText = titleText.substring(0, 20) + "...";
         }
-        title.setText(good);
-        description.setText(excellent+"");
+        title.setText(titleText);
+        description.setText(subtitleText);
         return v;
     }
 }

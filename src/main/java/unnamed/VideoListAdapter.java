@@ -25,11 +25,11 @@ import briberio.hdvideodownloader.R;
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
 	
 	/**
-	 * Never read here; the click path branches on userId instead.
+	 * Never read here; the click path branches on screenId instead.
 	 */
 	private static int defaultMode = 1;
     SharedPreferences prefs;
-	int userId;
+	int screenId;
 	Context context;
     ArrayList<VideoItem> videos;
 	LayoutInflater inflater;
@@ -81,10 +81,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 			this.context = context;
 			try {
 
-				// Reads userId from the "save" file when each holder is built, so a later change
+				// Reads screenId from the "save" file when each holder is built, so a later change
 				// only reaches newly created holders.
 				prefs = context.getSharedPreferences("save", Context.MODE_PRIVATE);
-				userId = prefs.getInt("id", 0);
+				screenId = prefs.getInt("id", 0);
 				
 				itemView.setOnClickListener(this);
 				idView = (TextView) itemView.findViewById(R.id.vid);
@@ -103,7 +103,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 		@Override
 		public void onClick(View view) {
 
-			getAdapterPosition();
 			try {
 				// Shows a toast instead of opening the player when no connection is up or coming
 				// up.
@@ -111,9 +110,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 					Toast.makeText(context,"No Internet Connection!!!", Toast.LENGTH_SHORT).show();
 
 				} else {
-					// Both branches start the player; only a userId other than 1 also finishes the
+					// Both branches start the player; only a screenId other than 1 also finishes the
 					// current activity, which assumes the context is an Activity.
-					if(userId==1){
+					if(screenId==1){
 						Intent intent = new Intent(context, MediaPlayerActivity.class);
 		    			intent.putExtra("mid", idView.getText().toString());
 		    			context.startActivity(intent);

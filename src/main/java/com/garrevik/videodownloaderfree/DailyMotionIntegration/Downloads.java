@@ -88,7 +88,7 @@ public class Downloads extends AppCompatActivity {
         {
             // The rationale toast appears only when the system would show a rationale, that is,
             // after a denial without "don't ask again".
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 if (shouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE))
                 {
@@ -115,7 +115,7 @@ public class Downloads extends AppCompatActivity {
                 READ_EXTERNAL_STORAGE};
         // Below API 23 nothing is requested, so the list is never loaded on those versions when
         // the check fails.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(PERMISSIONS, 998);
         }
     }
@@ -157,25 +157,25 @@ public class Downloads extends AppCompatActivity {
      * empty or unreadable directory returns an empty list.
      */
     private ArrayList<File> findVideos(File root) {
-        ArrayList<File> al = new ArrayList<>();
+        ArrayList<File> found = new ArrayList<>();
         File[] list = root.listFiles();
         // Unreadable directories list as null
         if (list == null) {
-            return al;
+            return found;
         }
         for (File f : list) {
             // Hidden directories are skipped, but hidden files inside visible directories still
             // reach the extension test.
             if (f.isDirectory() && !f.isHidden()) {
-                al.addAll(findVideos(f));
+                found.addAll(findVideos(f));
             } else {
                 // Only all-lowercase or all-uppercase extensions match. For example "a.MP4"
                 // becomes "a.mp4" and matches, but "a.Mp4" does not.
                 if (f.getName().replace(".MP4",".mp4").endsWith(".mp4") || f.getName().replace(".AVI", ".avi").endsWith(".avi") || f.getName().replace(".FLV", ".flv").endsWith(".flv") || f.getName().replace(".MOV", ".mov").endsWith(".mov") || f.getName().replace(".WMV", ".wmv").endsWith(".wmv") || f.getName().replace(".WEBM", ".webm").endsWith(".webm") || f.getName().replace(".MKV", ".mkv").endsWith(".mkv") || f.getName().replace(".ASF", ".asf").endsWith(".asf") || f.getName().replace(".MPG", ".mpg").endsWith(".mpg") || f.getName().replace(".MPEG-4", ".mpeg-4").endsWith(".mpeg-4") || f.getName().replace(".H.264", ".h.264").endsWith(".h.264") || f.getName().replace(".MPEG", ".mpeg").endsWith(".mpeg"))
-                    al.add(f);
+                    found.add(f);
             }
         }
-        return al;
+        return found;
     }
 
     @Override

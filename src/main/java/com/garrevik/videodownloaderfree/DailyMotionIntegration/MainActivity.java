@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity {
                 .client(new OkHttpClient.Builder()
                         .build())
                 .build();
-        VideoApi movieApi = retrofit.create(VideoApi.class);
-        Call<VideoFeed> call = movieApi.searchVideos(q, maxResults, fields);
+        VideoApi videoApi = retrofit.create(VideoApi.class);
+        Call<VideoFeed> call = videoApi.searchVideos(q, maxResults, fields);
         call.enqueue(new VideoListCallback());
 
     }

@@ -96,8 +96,8 @@ public class MediaPlayerActivity extends AppCompatActivity {
         // Static reference used by showServerDownDialog and startDownload; it points at the most
         // recently created instance.
         activity=this;
-        SharedPreferences preffs = this.getSharedPreferences("save", 0);
-        SharedPreferences.Editor editor = preffs.edit();
+        SharedPreferences prefs = this.getSharedPreferences("save", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         // Writes id 2 under the "save" preferences on every start; commit() writes synchronously
         // on the main thread.
         editor.putInt("id", 2);
@@ -171,9 +171,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
      */
     public static void startDownload() {
         try {
-            currentPath = currentPath;
             String Url = videoSources.get(selectedQualityIndex).getUrl();
-            String fileExt = videoSources.get(selectedQualityIndex).getQuality();
 
 
             // Download using the Download manager.
@@ -184,7 +182,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
             // null title becomes the text "null".
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, toFileName(videoTitle) + ".mp4");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            Long reference = downloadManager.enqueue(request);
+            downloadManager.enqueue(request);
 
 
        } catch (Exception e) {
@@ -272,17 +270,17 @@ public static String selectedQualityUrl = null;
     // Fetch the videos related to this one from the Dailymotion API.
     private void fetchVideoSources(String mediaId, int pageSize, String requestFields) {
         progressBar.setVisibility(View.VISIBLE);
-        Retrofit dailyMotionRetrofitNonStatic = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.dailymotionUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().build())
                 .build();
 
-        VideoApi dailyMotionApi = dailyMotionRetrofitNonStatic.create(VideoApi.class);
+        VideoApi dailyMotionApi = retrofit.create(VideoApi.class);
         dailyMotionApi.getRelatedVideos(mediaId, pageSize, requestFields).enqueue(new VideoInfoCallback());
     }
     // Request Processing using the website link.
-    private void requestProcessing(String url){
+    private void requestProcessing(String mediaId){
         // The dialog stays on screen until VideoSourcesCallback dismisses it, on success or on
         // failure.
         loadingDialog.show();
@@ -297,7 +295,7 @@ public static String selectedQualityUrl = null;
 
         // The media id is appended to the video page URL, which becomes the url query value
         // without encoding.
-        dailyMotionApi.getVideo(AppConfig.processUrl + "?url=http://www.dailymotion.com/video/"+url).enqueue(new VideoSourcesCallback());
+        dailyMotionApi.getVideo(AppConfig.processUrl + "?url=http://www.dailymotion.com/video/"+mediaId).enqueue(new VideoSourcesCallback());
 
 
     }
@@ -460,8 +458,8 @@ public static String selectedQualityUrl = null;
             dialog.setContentView(R.layout.dialog_row);
 
             RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.radio_group);
-            Button button2 = (Button) dialog.findViewById(R.id.btn_download);
-            button2.setOnClickListener(new View.OnClickListener() {
+            Button btnDownload = (Button) dialog.findViewById(R.id.btn_download);
+            btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

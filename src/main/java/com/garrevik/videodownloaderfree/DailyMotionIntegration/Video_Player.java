@@ -55,7 +55,7 @@ public class Video_Player extends AppCompatActivity implements
         videoPlayer =  (EasyVideoPlayer) findViewById(R.id.player);
 
         if (themeColor != null) {
-            videoPlayer.setThemeColor(Integer.parseInt(String.valueOf(Integer.parseInt(themeColor))));
+            videoPlayer.setThemeColor(Integer.parseInt(themeColor));
         }
 
         videoPlayer.setCallback(this);
