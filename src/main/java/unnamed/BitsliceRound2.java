@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Applies one fixed sequence of bitwise steps to the fields of the shared BitsliceState. Every
  * operation is AND, OR, XOR or NOT, so each bit position of a field is computed independently of
- * every other bit position. The byte arrays passed to applyRound are never read or written; all
+ * every other bit position. The byte arrays passed to process are never read or written; all
  * input and output goes through the state object.
  */
 final class BitsliceRound2 implements BlockTransform {
 	/**
 	 * This state is shared with whoever built this transform, and every call mutates it in place.
-	 * Running applyRound twice on the same state does not give the same result as running it once.
+	 * Running process twice on the same state does not give the same result as running it once.
 	 */
 	private final BitsliceState state;
 
 	/**
 	 * Only the reference is kept. The state must already hold its incoming values before
-	 * applyRound runs, because many fields are read before they are first assigned here.
+	 * process runs, because many fields are read before they are first assigned here.
 	 */
 	BitsliceRound2(BitsliceState state) {
 		this.state = state;
