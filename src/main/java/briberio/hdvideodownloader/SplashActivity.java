@@ -59,11 +59,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdCallback;
-import unnamed.AdQuery;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.ApiClient;
 import unnamed.AppConfig;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.MoreAppsAdapter;
 import unnamed.PreferenceStore;
 
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     public static ArrayList<String> appLinks = new ArrayList<>();
     GridView moreAppsGrid;
     ImageView startButton;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private long elapsedMillis = 0;
     private int elapsedHours = 0;
     private NativeAd nativeAd;
@@ -533,10 +533,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", okListener).setNegativeButton("Cancel", okListener).create().show();
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd interstitialAd = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd.setAdListener(new AdCallback() {
+        interstitialAd.setAdListener(new AdListener() {
             // Once an ad is closed, the next one is loaded so a later show has one ready.
             public void onAdClosed() {
                 SplashActivity.this.loadInterstitialAd();
@@ -552,7 +552,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void loadInterstitialAd() {
-        this.interstitialAd.load(new AdQuery.Builder().build());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -25,9 +25,9 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.garrevik.videodownloaderfree.DailyMotionIntegration.Downloads;
 
-import unnamed.AdCallback;
-import unnamed.AdQuery;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Launcher screen with one image button per source; every button opens that source's screen and
@@ -35,7 +35,7 @@ import unnamed.FullScreenAd;
  */
 public class AllDownloaderMain extends AppCompatActivity {
     ImageView dailymotionButton, facebookButton, vimeoButton, whatsappButton, urlButton, downloadsButton;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     String selectedChannel = "";
 
     /**
@@ -156,10 +156,10 @@ public class AllDownloaderMain extends AppCompatActivity {
      * Creates the ad with the unit id from resources. onAdClosed loads a fresh ad, so another one
      * is ready after each use.
      */
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd interstitialAd = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd.setAdListener(new AdCallback() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -177,7 +177,7 @@ public class AllDownloaderMain extends AppCompatActivity {
         return interstitialAd;
     }
     private void loadInterstitialAd() {
-        interstitialAd.load(new AdQuery.Builder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 

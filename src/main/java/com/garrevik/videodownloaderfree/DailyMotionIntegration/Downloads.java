@@ -18,7 +18,7 @@ import java.util.List;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.AdCallback;
+import com.google.android.gms.ads.AdListener;
 import unnamed.FileListAdapter;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -36,7 +36,7 @@ public class Downloads extends AppCompatActivity {
     FileListAdapter adapter;
     private ProgressBar progressBar;
 
-    private AdCallback interstitialAdListener = null;
+    private AdListener interstitialAdListener = null;
 
 
     @Override

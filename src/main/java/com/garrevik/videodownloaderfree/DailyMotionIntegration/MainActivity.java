@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.FullScreenAd;
 import unnamed.AppConfig;
 import unnamed.VideoApi;
 import unnamed.VideoFeed;
@@ -58,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
     RecyclerView.LayoutManager layoutManager;
     private InterstitialAd fbInterstitialAd;
 
-    private FullScreenAd interstitialAd= null;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd= null;
 
 
     @Override

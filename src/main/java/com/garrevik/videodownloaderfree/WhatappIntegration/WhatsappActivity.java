@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import briberio.hdvideodownloader.R;
 
-import unnamed.AdCallback;
+import com.google.android.gms.ads.AdListener;
 import unnamed.ItemAdapter;
 import unnamed.PicturesFragment;
 import unnamed.VideosFragment;
@@ -35,7 +35,7 @@ public class WhatsappActivity extends AppCompatActivity {
     Toolbar toolbar;
     private InterstitialAd interstitialAd;
 
-    private AdCallback adListener = null;
+    private AdListener adListener = null;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,28 +1,28 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ad SDK's interstitial: no network and no real ad. load() reports a load on the
- * main thread; show() opens and at once closes it.
+ * Stand-in for the Google Mobile Ads SDK's InterstitialAd: no network and no real ad. loadAd()
+ * reports a load on the main thread; show() opens and at once closes it.
  */
-public class FullScreenAd {
-    private AdCallback listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdCallback listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void load(AdQuery query) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
