@@ -66,7 +66,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * run without an instance, and each new instance overwrites them.
  */
 public class MediaPlayerActivity extends AppCompatActivity {
-    private boolean pendingDownload = false;
     private boolean qualitySelected = false;
     static final Integer PERMISSION_REQUEST = 0x1;
     Bundle extras;
@@ -425,7 +424,7 @@ public static String selectedQualityUrl = null;
     }
     /**
      * If permission is missing, both branches make the same request. With permission granted,
-     * every tap opens the dialog; the first one also sets pendingDownload.
+     * every tap opens the dialog.
      */
     private void checkStoragePermission(String permission, final Integer permissionInteger) {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -435,20 +434,9 @@ public static String selectedQualityUrl = null;
                 ActivityCompat.requestPermissions(this, new String[]{permission}, permissionInteger);
             }
         } else {
-            if (pendingDownload) {
-                try {
-                    // A null videoSources, meaning the response has not arrived, throws inside
-                    // showQualityDialog and is caught there.
-                    showQualityDialog(videoSources);
-
-                } catch (Exception e){
-                    e.printStackTrace();
-                    Toast.makeText(getApplicationContext(), "Sorry wait Server processing", Toast.LENGTH_SHORT).show();
-                }
-            } else {
-                pendingDownload = true;
-                showQualityDialog(videoSources);
-            }
+            // A null videoSources, meaning the response has not arrived, throws inside
+            // showQualityDialog and is caught there.
+            showQualityDialog(videoSources);
         }
     }
     private void showQualityDialog(final ArrayList<VideoSource> videoUrls){
