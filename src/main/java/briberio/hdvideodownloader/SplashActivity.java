@@ -333,13 +333,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                         appNames.add(name);
                         appLinks.add(appLink);
                     }
-                    final MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(this, appLinks, iconUrls, appNames);
-                    // This runs on the UI thread, where runOnUiThread binds the adapter at once.
-                    runOnUiThread(new Runnable() {
-                        public void run() {
-                            moreAppsGrid.setAdapter(moreAppsAdapter);
-                        }
-                    });
+                    // This runs on the UI thread, so the grid is bound here directly.
+                    moreAppsGrid.setAdapter(new MoreAppsAdapter(this, appLinks, iconUrls, appNames));
                 } else if (!this.splashFetched) {
                     fetchSplashData();
                 }
